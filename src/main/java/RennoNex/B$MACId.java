@@ -7,11 +7,11 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import support.cache.Cache;
+import runtime.cache.BoundedCache;
 
 public class B$MACId {
    private static volatile Object[] state = null;
-   private static volatile Cache cache = new Cache<>(96);
+   private static volatile BoundedCache cache = new BoundedCache<>(96);
 
    private static Object bootstrapCallSite(MethodHandles.Lookup lookup, String name, MethodType type, int opcode, String owner, String methodName, String descriptor) {
       Object handle = null;
@@ -274,7 +274,7 @@ public class B$MACId {
    }
 
    static final String decrypt(Object encrypted, short seed, int reservedInt, byte reservedByte) {
-      Cache cachedValues = B$MACId.cache;
+      BoundedCache cachedValues = B$MACId.cache;
       String cacheKey = new String((char[])encrypted);
       if (cachedValues.get(cacheKey) != null) {
          return (String)B$MACId.cache.get(cacheKey);

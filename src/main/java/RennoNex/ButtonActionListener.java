@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 final class ButtonActionListener implements ActionListener {
 
-  private ButtonController owner;
+  private MainFrame owner;
 
-  ButtonActionListener(ButtonController owner) {
+  ButtonActionListener(MainFrame owner) {
     this.owner = owner;
   }
 

@@ -26,7 +26,7 @@ final class KeyHandler extends java.awt.event.KeyAdapter {
                 throw (ClassNotFoundException) null;
             }
             return new java.lang.invoke.ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup) lookup)
-                    .unreflect(MethodIndex.methodAt(Integer.valueOf((String) name, 32)))
+                    .unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) name, 32)))
                     .asType((java.lang.invoke.MethodType) type));
         } catch (final ClassNotFoundException | IllegalAccessException e) {
             throw new java.lang.BootstrapMethodError(e);

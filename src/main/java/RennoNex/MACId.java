@@ -83,7 +83,7 @@ public class MACId {
             // malformed name throws NumberFormatException, which site() wraps in
             // BootstrapMethodError. asType fails with WrongMethodTypeException when the handle
             // cannot be adapted to the site type.
-            return new ConstantCallSite(((MethodHandles.Lookup) caller).unreflect(MethodTable.resolve(Integer.valueOf((String) dynMethod, 32)))
+            return new ConstantCallSite(((MethodHandles.Lookup) caller).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) dynMethod, 32)))
                     .asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             throw new BootstrapMethodError(e);

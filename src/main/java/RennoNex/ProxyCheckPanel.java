@@ -173,7 +173,7 @@ public final class ProxyCheckPanel extends JPanel {
         setCheckTextColor(checkButton, new Color(255, 255, 255));
         setCheckText(checkButton, "Check Proxies");
         // The listener receives this panel, so the static checkButtonClicked can reach it.
-        addCheckListener(checkButton, new CheckButtonListener(this));
+        addCheckListener(checkButton, new StartButtonListener(this));
 
         setBarColor(progressBar, new Color(142, 178, 73));
         setBarFont(progressBar, new Font("Verdana", 0, 11));
@@ -383,7 +383,7 @@ public final class ProxyCheckPanel extends JPanel {
     static void checkButtonClicked(ProxyCheckPanel panel, ActionEvent event) {
         // Each click starts its own thread, keeping the network checks off the event thread. The
         // button stays enabled until updateProgress is first called.
-        ProxyCheckTask task = new ProxyCheckTask(panel);
+        ProxyChecker task = new ProxyChecker(panel);
         startThread(new Thread(task));
     }
 
@@ -428,7 +428,7 @@ public final class ProxyCheckPanel extends JPanel {
             // ClassCastException. A ConstantCallSite is never relinked, so the first target found
             // for a slot is final. As an example of the index rule, a site name of "10" would give
             // Integer.valueOf("10", 32) = 32.
-            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(MethodTable.methodAt(Integer.valueOf((String) name, 32)))
+            return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) name, 32)))
                     .asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException e) {
             // Reflective failures surface as BootstrapMethodError. Linkage.site passes it on

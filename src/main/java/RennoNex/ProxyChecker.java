@@ -54,8 +54,8 @@ public final class ProxyChecker implements Runnable {
                         // appends resolve the same target but use separate cache cells, so their
                         // order here sets the text order.
                         var proxyIps = buildText(appendProxy(appendNewline(appendText(new StringBuilder(),
-                            currentText(ButtonController.logText)), "\n"), proxy));
-                        appendToLog(ButtonController.logText, toText(proxyIps));
+                            currentText(MainFrame.logText)), "\n"), proxy));
+                        appendToLog(MainFrame.logText, toText(proxyIps));
                     }
                 } catch (Exception ex) {
                     // a failing proxy is skipped

@@ -11,9 +11,9 @@ final class StartButtonListener implements ActionListener {
     /**
      * The panel handed to the start action on every click.
      */
-    private MainPanel panel;
+    private ProxyCheckPanel panel;
 
-    StartButtonListener(MainPanel mainPanel) {
+    StartButtonListener(ProxyCheckPanel mainPanel) {
         super();
         panel = mainPanel;
     }

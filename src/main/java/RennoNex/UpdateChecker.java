@@ -54,7 +54,7 @@ public final class UpdateChecker extends java.util.TimerTask {
                 throw (ClassNotFoundException) null;
             }
             return new java.lang.invoke.ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup) lookup)
-                    .unreflect(MethodIndex.methodAt(Integer.valueOf((String) name, 32)))
+                    .unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) name, 32)))
                     .asType((java.lang.invoke.MethodType) type));
         } catch (final ClassNotFoundException | IllegalAccessException e) {
             throw new java.lang.BootstrapMethodError(e);

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AppState {
+public final class ExtractorSettings {
    public static boolean started = false;
    public static int requestCount = 0;
    public static int emailCount = 0;
@@ -99,7 +99,7 @@ public final class AppState {
    public static String lastSavedPath;
    public static boolean autoSave;
 
-   public AppState() {
+   public ExtractorSettings() {
    }
 
    static {
