@@ -7,8 +7,10 @@ import java.awt.Container;
 import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JOptionPane;
@@ -44,6 +46,25 @@ final class Gui {
 
     static void onEdt(Runnable action) throws Exception {
         SwingUtilities.invokeAndWait(action);
+    }
+
+    static <T> T onEdt(Supplier<T> action) throws Exception {
+        List<T> result = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> result.add(action.get()));
+        return result.get(0);
+    }
+
+    static <T extends Window> T awaitWindow(Class<T> type) throws Exception {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < deadline) {
+            for (Window window : Window.getWindows()) {
+                if (type.isInstance(window) && window.isShowing()) {
+                    return type.cast(window);
+                }
+            }
+            Thread.sleep(50);
+        }
+        return fail("no " + type.getSimpleName() + " showed");
     }
 
     /**
