@@ -63,7 +63,6 @@ public class ProxyServer {
 
     private static void handle(Socket socket) {
         try (socket) {
-            socket.setSoTimeout(30_000);
             InputStream in = socket.getInputStream();
             OutputStream out = socket.getOutputStream();
             String requestLine = readLine(in);
@@ -155,9 +154,6 @@ public class ProxyServer {
         while ((b = in.read()) != -1 && b != '\n') {
             if (b != '\r') {
                 line.write(b);
-            }
-            if (line.size() > 8192) {
-                throw new IOException("line too long");
             }
         }
         if (b == -1 && line.size() == 0) {
