@@ -9,6 +9,8 @@ import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
@@ -43,6 +45,7 @@ public final class MainFrame2 extends JFrame {
     JTable table;
     private DefaultTableModel model;
     private Timer timer;
+    private boolean centreOnResize;
 
     public MainFrame2() {
         initComponents();
@@ -84,6 +87,15 @@ public final class MainFrame2 extends JFrame {
         setTitle("RennoNex");
         addWindowListener(new WindowCloseHandler(this));
         addWindowStateListener(new WindowStateHandler(this));
+        addComponentListener(new ComponentAdapter() {
+            @Override
+            public void componentResized(ComponentEvent evt) {
+                if (centreOnResize) {
+                    centreOnResize = false;
+                    setLocationRelativeTo(null);
+                }
+            }
+        });
         getContentPane().add(buttonPanel, BorderLayout.NORTH);
         getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
         setSize(1000, 600);
@@ -154,7 +166,12 @@ public final class MainFrame2 extends JFrame {
 
     private void formWindowStateChanged(WindowEvent evt) {
         if (evt.getNewState() == Frame.NORMAL) {
-            setLocationRelativeTo(null);
+            // Back from maximised, the window manager gives the normal size back only after this
+            // event, so the window is centred on the resize that follows.
+            centreOnResize = (evt.getOldState() & Frame.MAXIMIZED_BOTH) != 0;
+            if (!centreOnResize) {
+                setLocationRelativeTo(null);
+            }
         }
     }
 

@@ -10,6 +10,7 @@ import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTable;
+import javax.swing.ListModel;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 
@@ -71,11 +73,13 @@ class MainWindowTest {
 
     @Test
     void headerValueWithLineBreaksShowsStackedCentredLines() throws Exception {
-        JList<?> header = Gui.onEdt(() -> (JList<?>) table.getTableHeader().getDefaultRenderer()
-                .getTableCellRendererComponent(table, "Reviews\nper year", false, false, -1, 7));
+        // The renderer is shared with the header's painting: its rows are read on the event thread.
+        JList<?> header = (JList<?>) table.getTableHeader().getDefaultRenderer();
+        ListModel<?> rows = Gui.onEdt(() -> ((JList<?>) table.getTableHeader().getDefaultRenderer()
+                .getTableCellRendererComponent(table, "Reviews\nper year", false, false, -1, 7)).getModel());
 
-        assertEquals(2, header.getModel().getSize());
-        assertEquals("per year", header.getModel().getElementAt(1));
+        assertEquals(2, rows.getSize());
+        assertEquals("per year", rows.getElementAt(1));
         assertEquals(table.getFont(), header.getFont());
         assertEquals(SwingConstants.CENTER, ((JLabel) header.getCellRenderer()).getHorizontalAlignment());
     }
@@ -137,17 +141,28 @@ class MainWindowTest {
 
     @Test
     void backInTheNormalStateTheWindowIsCentredAgain() throws Exception {
-        Gui.onEdt(() -> {
-            frame.setLocation(5, 7);
-            frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_STATE_CHANGED, Frame.NORMAL, Frame.MAXIMIZED_BOTH));
-        });
-        assertEquals(new Point(5, 7), frame.getLocation());
-
-        Gui.onEdt(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_STATE_CHANGED, Frame.MAXIMIZED_BOTH, Frame.NORMAL)));
-
         Rectangle screen = frame.getGraphicsConfiguration().getBounds();
-        assertEquals(new Point(screen.x + (screen.width - frame.getWidth()) / 2, screen.y + (screen.height - frame.getHeight()) / 2),
-                frame.getLocation());
+        Point centred = new Point(screen.x + (screen.width - 1000) / 2, screen.y + (screen.height - 600) / 2);
+        settle(() -> frame.setLocation(5, 7));
+        settle(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_STATE_CHANGED, Frame.ICONIFIED, Frame.NORMAL)));
+        assertEquals(centred, frame.getLocation());
+
+        // As the window manager does it: maximise, then the state change back, then the normal size.
+        settle(() -> frame.setBounds(screen));
+        settle(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_STATE_CHANGED, Frame.MAXIMIZED_BOTH, Frame.NORMAL)));
+        settle(() -> frame.setBounds(5, 7, 1000, 600));
+        assertEquals(centred, frame.getLocation());
+
+        settle(() -> frame.setBounds(5, 7, 900, 500));
+        assertEquals(new Point(5, 7), frame.getLocation());
+    }
+
+    /**
+     * Runs the step on the event thread and waits until the window system's answers are handled.
+     */
+    private static void settle(Runnable step) throws Exception {
+        Gui.onEdt(step);
+        new Robot().waitForIdle();
     }
 
     @Test
