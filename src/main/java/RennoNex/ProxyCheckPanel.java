@@ -270,7 +270,8 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * Every progress report also disables the check button; only showResult enables it again.
+     * Every progress report also disables the check button; showResult and the end of the check
+     * enable it again.
      */
     public final void updateProgress(int progress) {
         setCheckButtonEnabled(checkButton, false);
@@ -365,8 +366,13 @@ public final class ProxyCheckPanel extends JPanel {
             // body lines "a" and "b" give "a\n\n\nb\n\n\n".
             StringBuffer content = new StringBuffer();
             String str;
-            while ((str = readLine(in)) != null) {
-                content = appendSeparator(appendLine(content, str), "\n\n\n");
+            try {
+                while ((str = readLine(in)) != null) {
+                    content = appendSeparator(appendLine(content, str), "\n\n\n");
+                }
+            } finally {
+                // Closing the reader closes the connection's stream, also when a read fails.
+                in.close();
             }
 
             // result is assigned only after the whole body has been read, so a failure partway
@@ -382,9 +388,14 @@ public final class ProxyCheckPanel extends JPanel {
 
     static void checkButtonClicked(ProxyCheckPanel panel, ActionEvent event) {
         // Each click starts its own thread, keeping the network checks off the event thread. The
-        // button stays enabled until updateProgress is first called.
+        // button is disabled at once, so a second click cannot start a second check, and is
+        // enabled again when the check ends, also when it ends at the empty-list warning.
+        panel.checkButton.setEnabled(false);
         ProxyChecker task = new ProxyChecker(panel);
-        startThread(new Thread(task));
+        startThread(new Thread(() -> {
+            task.run();
+            panel.checkButton.setEnabled(true);
+        }));
     }
 
     static void linkButtonClicked(ProxyCheckPanel panel, ActionEvent event) {

@@ -92,11 +92,15 @@ class ProxiesTest {
         DatabaseConnection database = new DatabaseConnection("jdbc:h2:mem:lines");
         MainFrame window = Gui.onEdt(() -> new MainFrame(database));
 
-        SwingUtilities.invokeLater(Gui.button(window, "Check Proxies")::doClick);
+        AbstractButton check = Gui.button(window, "Check Proxies");
+        SwingUtilities.invokeLater(check::doClick);
         assertEquals("Proxy Ips: Please Fill Proxy Ips", Gui.awaitMessage());
 
+        for (int i = 0; i < 100 && !check.isEnabled(); i++) {
+            Thread.sleep(50);
+        }
         Gui.onEdt(() -> proxyInput(window).setText("not a proxy\n127.0.0.1:" + plainPort));
-        Gui.onEdt(() -> Gui.button(window, "Check Proxies").doClick());
+        Gui.onEdt(check::doClick);
         assertEquals("Valid Proxy Ips: 1 Valid Proxy", Gui.awaitMessage());
         assertEquals("127.0.0.1:" + plainPort, MainFrame.logText.getText());
         Gui.onEdt(window::dispose);
