@@ -100,7 +100,7 @@ class ProxiesTest {
             Thread.sleep(50);
         }
         Gui.onEdt(() -> proxyInput(window).setText("not a proxy\n127.0.0.1:" + plainPort));
-        Gui.onEdt(check::doClick);
+        Gui.onEdt(() -> check.doClick());
         assertEquals("Valid Proxy Ips: 1 Valid Proxy", Gui.awaitMessage());
         assertEquals("127.0.0.1:" + plainPort, MainFrame.logText.getText());
         Gui.onEdt(window::dispose);
