@@ -25,9 +25,6 @@ final class ActionBridge implements ActionListener {
    // resolves the target method from a base-32 index
    private static Object bootstrap(Object lookup, Object encodedIndex, Object type) {
       try {
-         if (false) {
-            throw (ClassNotFoundException)null;
-         }
          return new ConstantCallSite(
             ((MethodHandles.Lookup)lookup).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String)encodedIndex, 32))).asType((MethodType)type)
          );

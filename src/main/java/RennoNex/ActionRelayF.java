@@ -30,9 +30,6 @@ final class ActionRelayF implements ActionListener {
     // Links the call site to the method found for the base-32 id.
     private static Object WJ(Object caller, Object linkId, Object type) {
         try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             // The id is parsed in radix 32. A malformed id throws NumberFormatException, which
             // site() wraps in BootstrapMethodError.
             return new ConstantCallSite(MethodHandles.Lookup.class.cast(caller).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) linkId, 32))).asType((MethodType) type));
@@ -163,7 +160,7 @@ final class ActionRelayF implements ActionListener {
             if (failure instanceof NoSuchFieldException) {
                 derived = new NoSuchFieldError(failure.getMessage());
             }
-            derived.initCause((failure.getCause() == null) ? ((Throwable) failure) : failure.getCause());
+            derived.initCause((failure.getCause() == null) ? failure : failure.getCause());
             return derived;
         }
 

@@ -239,9 +239,6 @@ public final class ActivationDialog extends JDialog {
     // Bootstrap for the call sites: resolves a base-32 method id to its target
     private static Object AE(Object lookup, Object name, Object type) {
         try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
 
             return new ConstantCallSite(((MethodHandles.Lookup) lookup).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) name, 32))).asType((MethodType) type));
         } catch (ClassNotFoundException | IllegalAccessException error) {

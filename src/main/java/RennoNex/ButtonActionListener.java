@@ -30,9 +30,6 @@ final class ButtonActionListener implements ActionListener {
   private static Object Mk(Object caller, Object name, Object type) {
     CallSite cs;
     try {
-      if (false) {
-        throw (ClassNotFoundException) null;
-      }
       // The name is parsed as a base-32 integer, so a leading minus sign is allowed. Invalid text
       // throws NumberFormatException, which site wraps in BootstrapMethodError.
       java.lang.reflect.Method m =

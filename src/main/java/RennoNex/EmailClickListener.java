@@ -62,9 +62,6 @@ final class EmailClickListener extends MouseAdapter {
     // Bootstrap for every call site below; the name is decoded from base 32 into a method id.
     private static Object Cz(Object caller, Object name, Object type) {
         try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             // The unreflected handle is adapted with asType to the requested type. For example,
             // the (Object)int sites get a handle whose receiver is taken as Object.
             return new ConstantCallSite(

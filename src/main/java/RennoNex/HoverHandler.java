@@ -109,9 +109,6 @@ final class HoverHandler extends MouseAdapter {
 	private static java.lang.Object Yu(java.lang.Object callerLookup, java.lang.Object name,
 			java.lang.Object type) {
 		try {
-			if (false) {
-				throw (ClassNotFoundException) null;
-			}
 			// The name is parsed in base 32 for ReflectiveDispatcher.findMethod and adapted to the
 			// call-site type; the ConstantCallSite target never changes.
 			MethodHandle handle = ((MethodHandles.Lookup) callerLookup)

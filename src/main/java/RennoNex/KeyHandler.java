@@ -22,9 +22,6 @@ final class KeyHandler extends java.awt.event.KeyAdapter {
     // Bootstrap for the indirect call sites: the name is a base-32 index of the target method.
     private static Object Mm(final Object lookup, final Object name, final Object type) {
         try {
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             return new java.lang.invoke.ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup) lookup)
                     .unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) name, 32)))
                     .asType((java.lang.invoke.MethodType) type));

@@ -76,9 +76,6 @@ public class MACId {
         try {
             // Never runs. It keeps ClassNotFoundException legal in the multi-catch whatever
             // resolve declares.
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             // Integer.valueOf with radix 32 accepts a leading '-', so ids may be negative. A
             // malformed name throws NumberFormatException, which site() wraps in
             // BootstrapMethodError. asType fails with WrongMethodTypeException when the handle

@@ -430,9 +430,6 @@ public final class ProxyCheckPanel extends JPanel {
         try {
             // The dead branch keeps the ClassNotFoundException clause below compilable, whatever
             // methodAt declares.
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             // unreflect followed by asType adapts the found method to the exact erased type the
             // calling helper asked for, such as (Object, Object)void. Arguments are cast back on
             // each call, so passing the wrong kind of object fails at the call with

@@ -83,9 +83,6 @@ public final class ProxyChecker implements Runnable {
         try {
             // The dead throw keeps ClassNotFoundException a legal catch target whatever findMethod
             // declares.
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             return new java.lang.invoke.ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup) l).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) n, 32))).asType((java.lang.invoke.MethodType) t));
         } catch (ClassNotFoundException|IllegalAccessException e) {
             throw new BootstrapMethodError(e);
@@ -511,7 +508,7 @@ public final class ProxyChecker implements Runnable {
             if (thrown instanceof NoSuchFieldException) error = new NoSuchFieldError(thrown.getMessage());
             // Keeps the deepest known cause so the original failure stays visible in the stack
             // trace.
-            error.initCause((thrown.getCause() != null) ? (Throwable) thrown.getCause() : thrown);
+            error.initCause((thrown.getCause() != null) ? thrown.getCause() : thrown);
             return error;
         }
 

@@ -31,9 +31,6 @@ final class StartButtonListener implements ActionListener {
     private static Object Yg(Object l, Object n, Object t) {
         try {
             // The dead throw keeps ClassNotFoundException a legal catch target.
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             return new java.lang.invoke.ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup) l).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) n, 32))).asType((java.lang.invoke.MethodType) t));
         } catch (ClassNotFoundException|IllegalAccessException e) {
             throw new BootstrapMethodError(e);
@@ -149,7 +146,7 @@ final class StartButtonListener implements ActionListener {
             if (thrown instanceof IllegalAccessException) error = new IllegalAccessError(thrown.getMessage());
             if (thrown instanceof NoSuchMethodException) error = new NoSuchMethodError(thrown.getMessage());
             if (thrown instanceof NoSuchFieldException) error = new NoSuchFieldError(thrown.getMessage());
-            error.initCause((thrown.getCause() != null) ? (Throwable) thrown.getCause() : thrown);
+            error.initCause((thrown.getCause() != null) ? thrown.getCause() : thrown);
             return error;
         }
 

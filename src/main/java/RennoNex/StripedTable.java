@@ -188,9 +188,6 @@ final class StripedTable extends JTable
 	private static java.lang.Object IK(java.lang.Object callerLookup, java.lang.Object name,
 			java.lang.Object type) {
 		try {
-			if (false) {
-				throw (ClassNotFoundException) null;
-			}
 			// The name is parsed as a base-32 integer and handed to
 			// ReflectiveDispatcher.findMethod. The handle is adapted to the requested type, and a
 			// ConstantCallSite keeps that target for life.

@@ -93,9 +93,6 @@ final class TableHeaderRenderer extends JList implements TableCellRenderer {
 	   private static Object sq(Object lookupArg, Object classNameArg, Object methodNameArg) {
         try {
             // lets the catch below name ClassNotFoundException
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             final Object callSite = new ConstantCallSite(((MethodHandles.Lookup)lookupArg).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) classNameArg, 32))).asType((MethodType)methodNameArg));
             return callSite;
         } catch(final ClassNotFoundException | IllegalAccessException e) {

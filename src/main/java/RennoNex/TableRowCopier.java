@@ -97,9 +97,6 @@ final class TableRowCopier extends TextTransferHandler {
   private static Object SX(Object caller, Object name, Object type) {
     CallSite cs;
     try {
-      if (false) {
-        throw (ClassNotFoundException) null;
-      }
       // The name is parsed as a base-32 integer and may carry a leading minus sign. An invalid
       // name throws NumberFormatException, which site wraps in BootstrapMethodError.
       java.lang.reflect.Method m =

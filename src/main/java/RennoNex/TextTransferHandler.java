@@ -65,9 +65,6 @@ abstract class TextTransferHandler extends TransferHandler {
    private static Object Cx(Object lookupArg, Object classNameArg, Object methodNameArg) {
        try {
            // lets the catch below name ClassNotFoundException
-           if (false) {
-               throw (ClassNotFoundException) null;
-           }
            final Object callSite = new ConstantCallSite(((MethodHandles.Lookup)lookupArg).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) classNameArg, 32))).asType((MethodType)methodNameArg));
            return callSite;
        } catch(final ClassNotFoundException | IllegalAccessException e) {

@@ -109,9 +109,6 @@ final class WindowCloseHandler extends WindowAdapter {
 	private static java.lang.Object cf(java.lang.Object callerLookup, java.lang.Object name,
 			java.lang.Object type) {
 		try {
-			if (false) {
-				throw (ClassNotFoundException) null;
-			}
 			// The base-32 parse of the name feeds ReflectiveDispatcher.findMethod, and the handle
 			// is fixed by ConstantCallSite once linked.
 			MethodHandle handle = ((MethodHandles.Lookup) callerLookup)

@@ -30,9 +30,6 @@ final class WindowCloseListener extends WindowAdapter {
   private static Object dj(Object caller, Object name, Object type) {
     CallSite cs;
     try {
-      if (false) {
-        throw (ClassNotFoundException) null;
-      }
       // The name is read as a base-32 integer, so a leading minus sign is allowed. Malformed text
       // throws NumberFormatException, which site wraps in BootstrapMethodError.
       java.lang.reflect.Method m =

@@ -109,9 +109,6 @@ final class WindowStateHandler implements WindowStateListener {
 	private static java.lang.Object Db(java.lang.Object callerLookup, java.lang.Object name,
 			java.lang.Object type) {
 		try {
-			if (false) {
-				throw (ClassNotFoundException) null;
-			}
 			// The name is read as a base-32 integer for ReflectiveDispatcher.findMethod. A
 			// NumberFormatException is not caught here, and site() wraps it.
 			MethodHandle handle = ((MethodHandles.Lookup) callerLookup)
