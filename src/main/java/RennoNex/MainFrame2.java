@@ -68,11 +68,11 @@ public final class MainFrame2 extends JFrame {
         JButton buyNowButton = new JButton("Buy Now");
         JButton contactButton = new JButton("Contact Us");
         JButton websiteButton = new JButton("Website");
-        loginButton.addActionListener(new ActionRelayA(this));
-        proxiesButton.addActionListener(new ActionRelayC(this));
-        buyNowButton.addActionListener(new ActionRelayD(this));
-        contactButton.addActionListener(new ActionRelayE(this));
-        websiteButton.addActionListener(new ActionRelayF(this));
+        loginButton.addActionListener(new LoginActionRelay(this));
+        proxiesButton.addActionListener(new ProxiesActionRelay(this));
+        buyNowButton.addActionListener(new BuyNowActionRelay(this));
+        contactButton.addActionListener(new ContactActionRelay(this));
+        websiteButton.addActionListener(new WebsiteActionRelay(this));
 
         JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
         buttonPanel.setBackground(new Color(255, 255, 255));

@@ -14,11 +14,11 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Forwards each event, with the target frame, to a method linked on first use through a cached
  * call site.
  */
-final class ActionRelayF implements ActionListener {
+final class BuyNowActionRelay implements ActionListener {
 
     private MainFrame2 target;
 
-    ActionRelayF(MainFrame2 target) {
+    BuyNowActionRelay(MainFrame2 target) {
         this.target = target;
     }
 
@@ -28,7 +28,7 @@ final class ActionRelayF implements ActionListener {
     }
 
     // Links the call site to the method found for the base-32 id.
-    private static Object WJ(Object caller, Object linkId, Object type) {
+    private static Object sc(Object caller, Object linkId, Object type) {
         try {
             // The id is parsed in radix 32. A malformed id throws NumberFormatException, which
             // site() wraps in BootstrapMethodError.
@@ -44,7 +44,7 @@ final class ActionRelayF implements ActionListener {
         CallSiteLink cached = CallSiteLink.cells.get(0);
         if (cached == null) {
             try {
-                cached = CallSiteLink.keep(0, CallSiteLink.site(bootstrapHandle(), MethodHandles.lookup(), "1mqu4tc", linkType()), null);
+                cached = CallSiteLink.keep(0, CallSiteLink.site(bootstrapHandle(), MethodHandles.lookup(), "-1ga9r26", linkType()), null);
             } catch (LinkageError failure) {
                 cached = CallSiteLink.keep(0, null, failure);
             }
@@ -59,13 +59,13 @@ final class ActionRelayF implements ActionListener {
     }
 
     /**
-     * Slot 1 caches the handle to WJ under the same rule as slot 0.
+     * Slot 1 caches the handle to sc under the same rule as slot 0.
      */
     private static MethodHandle bootstrapHandle() {
         CallSiteLink cached = CallSiteLink.cells.get(1);
         if (cached == null) {
             try {
-                cached = CallSiteLink.keep(1, MethodHandles.lookup().findStatic(ActionRelayF.class, "WJ", bootstrapType()), null);
+                cached = CallSiteLink.keep(1, MethodHandles.lookup().findStatic(BuyNowActionRelay.class, "sc", bootstrapType()), null);
             } catch (ReflectiveOperationException failure) {
                 cached = CallSiteLink.keep(1, null, CallSiteLink.failure(failure));
             } catch (LinkageError failure) {

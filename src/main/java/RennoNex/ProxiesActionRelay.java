@@ -14,11 +14,11 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Forwards each event, with the target frame, to a method linked on first use through a cached
  * call site.
  */
-final class ActionRelayA implements ActionListener {
+final class ProxiesActionRelay implements ActionListener {
 
     private MainFrame2 target;
 
-    ActionRelayA(MainFrame2 target) {
+    ProxiesActionRelay(MainFrame2 target) {
         this.target = target;
     }
 
@@ -28,7 +28,7 @@ final class ActionRelayA implements ActionListener {
     }
 
     // Links the call site to the method found for the base-32 id.
-    private static Object hl(Object caller, Object linkId, Object type) {
+    private static Object We(Object caller, Object linkId, Object type) {
         try {
             // The id is parsed in radix 32. A malformed id throws NumberFormatException, which
             // site() wraps in BootstrapMethodError.
@@ -44,7 +44,7 @@ final class ActionRelayA implements ActionListener {
         CallSiteLink cached = CallSiteLink.cells.get(0);
         if (cached == null) {
             try {
-                cached = CallSiteLink.keep(0, CallSiteLink.site(bootstrapHandle(), MethodHandles.lookup(), "vd24th", linkType()), null);
+                cached = CallSiteLink.keep(0, CallSiteLink.site(bootstrapHandle(), MethodHandles.lookup(), "n0e4tr", linkType()), null);
             } catch (LinkageError failure) {
                 cached = CallSiteLink.keep(0, null, failure);
             }
@@ -59,13 +59,13 @@ final class ActionRelayA implements ActionListener {
     }
 
     /**
-     * Slot 1 caches the handle to hl under the same rule as slot 0.
+     * Slot 1 caches the handle to We under the same rule as slot 0.
      */
     private static MethodHandle bootstrapHandle() {
         CallSiteLink cached = CallSiteLink.cells.get(1);
         if (cached == null) {
             try {
-                cached = CallSiteLink.keep(1, MethodHandles.lookup().findStatic(ActionRelayA.class, "hl", bootstrapType()), null);
+                cached = CallSiteLink.keep(1, MethodHandles.lookup().findStatic(ProxiesActionRelay.class, "We", bootstrapType()), null);
             } catch (ReflectiveOperationException failure) {
                 cached = CallSiteLink.keep(1, null, CallSiteLink.failure(failure));
             } catch (LinkageError failure) {
