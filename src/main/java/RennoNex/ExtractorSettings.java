@@ -103,8 +103,6 @@ public final class ExtractorSettings {
    }
 
    static {
-      // allocated and discarded
-      new ArrayList<>();
       contactPageUrl = "https://www.leadfinder.example/contact/";
       siteUrl = "https://www.leadfinder.example";
       downloadUrl = "https://www.leadfinder.example/download";

@@ -48,11 +48,11 @@ public final class MainFrame extends JFrame {
         stepLabel.setOpaque(true);
         stepLabel.setBackground(new Color(142, 178, 73));
         stepLabel.setForeground(new Color(255, 255, 255));
-        stepLabel.setFont(new Font("Tahoma", 1, 12));
+        stepLabel.setFont(new Font("Tahoma", Font.BOLD, 12));
 
         saveButton.setBackground(new Color(142, 178, 73));
         saveButton.setForeground(new Color(255, 255, 255));
-        saveButton.setFont(new Font("Tahoma", 1, 12));
+        saveButton.setFont(new Font("Tahoma", Font.BOLD, 12));
         saveButton.setEnabled(false);
         saveButton.addActionListener(new ButtonActionListener(this));
 

@@ -79,7 +79,7 @@ public final class MainFrame2 extends JFrame {
         for (JButton button : new JButton[]{loginButton, proxiesButton, buyNowButton, contactButton, websiteButton}) {
             button.setBackground(new Color(142, 178, 73));
             button.setForeground(new Color(255, 255, 255));
-            button.setFont(new Font("Tahoma", 1, 12));
+            button.setFont(new Font("Tahoma", Font.BOLD, 12));
             buttonPanel.add(button);
         }
 
