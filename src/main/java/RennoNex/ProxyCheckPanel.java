@@ -80,7 +80,6 @@ public final class ProxyCheckPanel extends JPanel {
         initComponents();
 
         this.database = database;
-        this.mainFrame = this.mainFrame;
         this.proxyStore = proxyStore;
 
         try {
@@ -428,8 +427,6 @@ public final class ProxyCheckPanel extends JPanel {
     // Bootstrap for every call site: the site name is a base-32 index of the target method
     private static Object Fj(Object lookup, Object name, Object type) {
         try {
-            // The dead branch keeps the ClassNotFoundException clause below compilable, whatever
-            // methodAt declares.
             // unreflect followed by asType adapts the found method to the exact erased type the
             // calling helper asked for, such as (Object, Object)void. Arguments are cast back on
             // each call, so passing the wrong kind of object fails at the call with
