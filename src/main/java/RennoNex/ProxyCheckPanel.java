@@ -1,6 +1,7 @@
 package RennoNex;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Desktop;
 import java.awt.Font;
@@ -147,13 +148,12 @@ public final class ProxyCheckPanel extends JPanel {
         // The same green, (142, 178, 73), is used for the step label, the check button and the
         // progress bar; keeping them matching means changing all three together.
         setStepColor(stepLabel, new Color(142, 178, 73));
-        // Style 1 is Font.BOLD; the 0 used for the other fonts is Font.PLAIN.
-        setStepFont(stepLabel, new Font("Tahoma", 1, 12));
+        setStepFont(stepLabel, new Font("Tahoma", Font.BOLD, 12));
         setStepTextColor(stepLabel, new Color(255, 255, 255));
         setStepText(stepLabel, "   Step 1 : Check Proxies");
         setStepOpaque(stepLabel, true);
 
-        setPromptFont(promptLabel, new Font("Verdana", 0, 11));
+        setPromptFont(promptLabel, new Font("Verdana", Font.PLAIN, 11));
         setPromptText(promptLabel, "Please Fill Proxy Ips Below :");
 
         // HTML makes the label wrap over several lines. The formats listed are the ones checkProxy
@@ -168,24 +168,23 @@ public final class ProxyCheckPanel extends JPanel {
         setScrollView(scrollPane, proxyInput);
 
         setCheckColor(checkButton, new Color(142, 178, 73));
-        setCheckFont(checkButton, new Font("Tahoma", 1, 12));
+        setCheckFont(checkButton, new Font("Tahoma", Font.BOLD, 12));
         setCheckTextColor(checkButton, new Color(255, 255, 255));
         setCheckText(checkButton, "Check Proxies");
         // The listener receives this panel, so the static checkButtonClicked can reach it.
         addCheckListener(checkButton, new StartButtonListener(this));
 
         setBarColor(progressBar, new Color(142, 178, 73));
-        setBarFont(progressBar, new Font("Verdana", 0, 11));
+        setBarFont(progressBar, new Font("Verdana", Font.PLAIN, 11));
         setBarTextColor(progressBar, new Color(102, 204, 0));
         setBarStringPainted(progressBar, true);
 
         setLinkColor(dedicatedLinkButton, new Color(51, 0, 255));
         setLinkPromptText(dedicatedLinkButton, "<html><u>How can I get DEDICATED Proxies ?</u></html>");
-        // 0.0F is left alignment.
-        setLinkAlignment(dedicatedLinkButton, 0.0F);
+        setLinkAlignment(dedicatedLinkButton, Component.LEFT_ALIGNMENT);
         setLinkFocusable(dedicatedLinkButton, false);
         setLinkBorderPainted(dedicatedLinkButton, false);
-        setLinkCursor(dedicatedLinkButton, getHandCursor(12));
+        setLinkCursor(dedicatedLinkButton, getHandCursor(Cursor.HAND_CURSOR));
         setLinkContentAreaFilled(dedicatedLinkButton, false);
         setLinkVisible(dedicatedLinkButton, true);
         // Like the check button's listener, this one receives the panel so the static
@@ -196,46 +195,43 @@ public final class ProxyCheckPanel extends JPanel {
         // built for, so it must be created with formPanel and set on formPanel.
         GroupLayout formPanelLayout = new GroupLayout(formPanel);
         setFormLayout(formPanel, formPanelLayout);
-        // In these calls -1 is GroupLayout.DEFAULT_SIZE, -2 is PREFERRED_SIZE and 32767 is
-        // Short.MAX_VALUE. So (-2, 280, -2) pins the list at 280 wide, while (-1, -1, 32767) lets
-        // the progress bar and prompt stretch. Nested calls run innermost first, so each group is
+        // Nested calls run innermost first, so each group is
         // filled before it is added to its parent.
         setFormHorizontal(formPanelLayout,
                 addFormGroup(createFormParallel(formPanelLayout, GroupLayout.Alignment.LEADING),
                 toSequential(appendSequential(leadingSequence(createSequence(formPanelLayout)),
                 addFormComponentGroup(addFormAlignGroup(addFormComponentB(addFormComponent(addFormAlignGroupB(formPanelLayout, GroupLayout.Alignment.TRAILING), progressBar,
-                GroupLayout.Alignment.LEADING, -1, -1, 32767), promptLabel, GroupLayout.Alignment.LEADING, -1, -1, 32767), hintLabel,
+                GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE), promptLabel, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE), hintLabel,
                 GroupLayout.Alignment.LEADING), GroupLayout.Alignment.LEADING,
                 addFormGap(addFormSequence(addFormSequenceRoot(formPanelLayout),
                 addFormComponentC(addFormAlignGroupC(addFormComponentD(addFormAlignGroupD(formPanelLayout, GroupLayout.Alignment.TRAILING), scrollPane,
-                GroupLayout.Alignment.LEADING, -2, 280, -2), GroupLayout.Alignment.LEADING,
-                addFormRelatedGap(addFormSequenceE(addFormGapFixed(createFormRelated(formPanelLayout), checkButton, -2, 117, -2), LayoutStyle.ComponentPlacement.RELATED), dedicatedLinkButton,
-                -2, 143, -2)), stepLabel, GroupLayout.Alignment.LEADING, -2, 266, -2)), 0, 0, 32767))))));
+                GroupLayout.Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 280, GroupLayout.PREFERRED_SIZE), GroupLayout.Alignment.LEADING,
+                addFormRelatedGap(addFormSequenceE(addFormGapFixed(createFormRelated(formPanelLayout), checkButton, GroupLayout.PREFERRED_SIZE, 117, GroupLayout.PREFERRED_SIZE), LayoutStyle.ComponentPlacement.RELATED), dedicatedLinkButton,
+                GroupLayout.PREFERRED_SIZE, 143, GroupLayout.PREFERRED_SIZE)), stepLabel, GroupLayout.Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 266, GroupLayout.PREFERRED_SIZE)), 0, 0, Short.MAX_VALUE))))));
         // From the top: a 3 px gap, the step label, the prompt, the hint, the 225 px high list,
         // the button row on a shared baseline, the 22 px progress bar, and a fixed 15 px gap at
         // the bottom.
         setFormVertical(formPanelLayout,
                 createFormVerticalParallel(createFormVerticalAlign(formPanelLayout, GroupLayout.Alignment.LEADING),
                 addVerticalSpacing(addVerticalComponent(addVerticalGap(addVerticalSeq(addVerticalSeqB(addVerticalComponentB(addVerticalSeqC(addVerticalComponentC(addVerticalSeqD(addVerticalSeqE(addVerticalGapB(addVerticalSeqF(createVerticalRoot(createVerticalStart(formPanelLayout)),
-                stepLabel), 3, 3, 3), promptLabel), LayoutStyle.ComponentPlacement.RELATED), hintLabel, -2, -1, -2),
-                LayoutStyle.ComponentPlacement.RELATED), scrollPane, -2, 225, -2), LayoutStyle.ComponentPlacement.RELATED),
-                addVerticalAlign(addBaselineGroup(createBaseline(formPanelLayout, GroupLayout.Alignment.BASELINE), checkButton, -2, 35, -2), dedicatedLinkButton)),
-                LayoutStyle.ComponentPlacement.UNRELATED), progressBar, -2, 22, -2), 15, 15, 15)));
+                stepLabel), 3, 3, 3), promptLabel), LayoutStyle.ComponentPlacement.RELATED), hintLabel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE),
+                LayoutStyle.ComponentPlacement.RELATED), scrollPane, GroupLayout.PREFERRED_SIZE, 225, GroupLayout.PREFERRED_SIZE), LayoutStyle.ComponentPlacement.RELATED),
+                addVerticalAlign(addBaselineGroup(createBaseline(formPanelLayout, GroupLayout.Alignment.BASELINE), checkButton, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE), dedicatedLinkButton)),
+                LayoutStyle.ComponentPlacement.UNRELATED), progressBar, GroupLayout.PREFERRED_SIZE, 22, GroupLayout.PREFERRED_SIZE), 15, 15, 15)));
 
         // The outer layout holds only formPanel, with zero gaps around it. The extra parallel gaps
         // give the panel a preferred size of 300 by 429 that can still grow.
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
         setPanelHorizontal(layout,
-                panelHorizontalGroup(addPanelGap(createPanelParallel(layout, GroupLayout.Alignment.LEADING), 0, 300, 32767),
+                panelHorizontalGroup(addPanelGap(createPanelParallel(layout, GroupLayout.Alignment.LEADING), 0, 300, Short.MAX_VALUE),
                 addPanelGroup(createPanelParallelB(layout, GroupLayout.Alignment.LEADING),
-                addPanelSeqGap(addPanelSeq(addPanelSeqGapB(createPanelSeq(layout), 0, 0, 0), formPanel, -2, -1, -2), 0, 0, 0))));
-        // Vertically formPanel may stretch (-1, -1, 32767), while horizontally it keeps its
-        // preferred width (-2, -1, -2).
+                addPanelSeqGap(addPanelSeq(addPanelSeqGapB(createPanelSeq(layout), 0, 0, 0), formPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE), 0, 0, 0))));
+        // Vertically formPanel may stretch, while horizontally it keeps its preferred width.
         setPanelVertical(layout,
-                panelVerticalGroup(addPanelVerticalGap(createPanelVerticalParallel(layout, GroupLayout.Alignment.LEADING), 0, 429, 32767),
+                panelVerticalGroup(addPanelVerticalGap(createPanelVerticalParallel(layout, GroupLayout.Alignment.LEADING), 0, 429, Short.MAX_VALUE),
                 addPanelVerticalGroup(createPanelVerticalParallelB(layout, GroupLayout.Alignment.LEADING),
-                addPanelVerticalSeq(addPanelVerticalSeqB(addPanelVerticalSeqC(createPanelVerticalSeq(layout), 0, 0, 0), formPanel, -1, -1, 32767), 0, 0, 0))));
+                addPanelVerticalSeq(addPanelVerticalSeqB(addPanelVerticalSeqC(createPanelVerticalSeq(layout), 0, 0, 0), formPanel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE), 0, 0, 0))));
     }
 
     /**
@@ -1160,9 +1156,6 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    /**
-     * Called with 12, which is Cursor.HAND_CURSOR.
-     */
     private static Cursor getHandCursor(int p0) {
         Linkage linked = Linkage.cells.get(40);
         if (linked == null) {
