@@ -109,12 +109,12 @@ public final class ProxyCheckPanel extends JPanel {
                 }
             }
             // Only the first panel built in the JVM takes this branch; every later panel takes the
-            // append branch.
+            // other branch.
             if (firstRun) {
                 setProxyText(proxyInput, proxyTxt);
                 firstRun = false;
             } else {
-                appendProxyText(proxyInput, proxyTxt);
+                setProxyTextB(proxyInput, proxyTxt);
             }
 
         } catch (Exception ex) {
@@ -161,10 +161,10 @@ public final class ProxyCheckPanel extends JPanel {
         setHintText(hintLabel,
                 "<html>\nIP:Port <b>or</b><br/> \nIP:Port:Username:Password <b>or</b> <br/>\nIP:Port:APIKey <br/>\n(One per Line)");
 
-        // 20 columns sets the list's preferred width in characters; the tab size is 5.
+        // 20 columns sets the list's preferred width in characters; 5 rows sets its preferred height.
         setProxyColumns(proxyInput, 20);
-        setProxyTabSize(proxyInput, 5);
-        setProxyEditable(proxyInput, false);
+        setProxyRows(proxyInput, 5);
+        setProxyLineWrap(proxyInput, false);
         setScrollView(scrollPane, proxyInput);
 
         setCheckColor(checkButton, new Color(142, 178, 73));
@@ -182,8 +182,8 @@ public final class ProxyCheckPanel extends JPanel {
         setLinkColor(dedicatedLinkButton, new Color(51, 0, 255));
         setLinkPromptText(dedicatedLinkButton, "<html><u>How can I get DEDICATED Proxies ?</u></html>");
         setLinkAlignment(dedicatedLinkButton, Component.LEFT_ALIGNMENT);
-        setLinkFocusable(dedicatedLinkButton, false);
         setLinkBorderPainted(dedicatedLinkButton, false);
+        setLinkFocusPainted(dedicatedLinkButton, false);
         setLinkCursor(dedicatedLinkButton, getHandCursor(Cursor.HAND_CURSOR));
         setLinkContentAreaFilled(dedicatedLinkButton, false);
         setLinkVisible(dedicatedLinkButton, true);
@@ -242,8 +242,8 @@ public final class ProxyCheckPanel extends JPanel {
         List<String> proxyList = new ArrayList<>();
         String proxiesText;
         // Counted on the trimmed text, so input made only of whitespace skips the loop entirely.
-        if (lineCount(trimText(proxiesText = getProxyText(proxyInput))) > 0) {
-            int lineCount = getRowCount(proxyInput);
+        if (lengthOfB(trimText(proxiesText = getProxyText(proxyInput))) > 0) {
+            int lineCount = getLineCount(proxyInput);
             for (int i = 0; i < lineCount; i++) {
                 // A row whose offsets or substring throw is skipped silently, and the remaining
                 // rows are still read.
@@ -270,13 +270,13 @@ public final class ProxyCheckPanel extends JPanel {
      */
     public final void updateProgress(int progress) {
         setCheckButtonEnabled(checkButton, false);
-        setBarValue(progressBar, progress);
+        setBarMaximum(progressBar, progress);
     }
 
     public final void showResult(int validProxies) {
-        // Re-enables the button and resets the bar before the dialog is shown.
+        // Re-enables the button and repaints the bar before the dialog is shown.
         restoreCheckButton(checkButton, true);
-        resetBar(progressBar);
+        repaintBar(progressBar);
         // Every count except 0 and 1 takes the plural: 5 gives "5 Valid Proxies", 0 gives "0 Valid
         // Proxy", and a negative count would be plural too.
         if (validProxies != 0 && validProxies != 1) {
@@ -331,7 +331,7 @@ public final class ProxyCheckPanel extends JPanel {
             }
 
             // The proxy is always typed HTTP, whatever server is behind it.
-            Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyIP, boxPort(unBoxPort(proxyPort))));
+            Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyIP, unboxPort(parsePort(proxyPort))));
 
             // The inner call runs first, so double spaces are collapsed before single spaces
             // become "+". If the target replaces every match, "a  b c" becomes "a b c" and then
@@ -555,7 +555,7 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * Shares its site name with appendProxyText. The two slots link separately but to the same
+     * Shares its site name with setProxyTextB. The two slots link separately but to the same
      * target method.
      */
     private static void setProxyText(Object p0, Object p1) {
@@ -582,7 +582,7 @@ public final class ProxyCheckPanel extends JPanel {
     /**
      * Same site name as setProxyText, so it resolves to the same target.
      */
-    private static void appendProxyText(Object p0, Object p1) {
+    private static void setProxyTextB(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(6);
         if (linked == null) {
             try {
@@ -861,7 +861,7 @@ public final class ProxyCheckPanel extends JPanel {
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static void setProxyTabSize(Object p0, int p1) {
+    private static void setProxyRows(Object p0, int p1) {
         Linkage linked = Linkage.cells.get(22);
         if (linked == null) {
             try {
@@ -878,7 +878,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static void setProxyEditable(Object p0, boolean p1) {
+    private static void setProxyLineWrap(Object p0, boolean p1) {
         Linkage linked = Linkage.cells.get(23);
         if (linked == null) {
             try {
@@ -1107,7 +1107,7 @@ public final class ProxyCheckPanel extends JPanel {
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static void setLinkFocusable(Object p0, boolean p1) {
+    private static void setLinkBorderPainted(Object p0, boolean p1) {
         Linkage linked = Linkage.cells.get(37);
         if (linked == null) {
             try {
@@ -1123,7 +1123,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static void setLinkBorderPainted(Object p0, boolean p1) {
+    private static void setLinkFocusPainted(Object p0, boolean p1) {
         Linkage linked = Linkage.cells.get(38);
         if (linked == null) {
             try {
@@ -2398,7 +2398,7 @@ public final class ProxyCheckPanel extends JPanel {
     /**
      * Same site name as lengthOf; both link one (Object)int target.
      */
-    private static int lineCount(Object p0) {
+    private static int lengthOfB(Object p0) {
         Linkage linked = Linkage.cells.get(108);
         if (linked == null) {
             try {
@@ -2453,7 +2453,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static int getRowCount(Object p0) {
+    private static int getLineCount(Object p0) {
         Linkage linked = Linkage.cells.get(111);
         if (linked == null) {
             try {
@@ -2471,7 +2471,7 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * Same target as lineCount.
+     * Same target as lengthOfB.
      */
     private static int lengthOf(Object p0) {
         Linkage linked = Linkage.cells.get(112);
@@ -2631,7 +2631,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static void setBarValue(Object p0, int p1) {
+    private static void setBarMaximum(Object p0, int p1) {
         Linkage linked = Linkage.cells.get(120);
         if (linked == null) {
             try {
@@ -2668,7 +2668,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static void resetBar(Object p0) {
+    private static void repaintBar(Object p0) {
         Linkage linked = Linkage.cells.get(122);
         if (linked == null) {
             try {
@@ -3040,9 +3040,9 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * The (Object)int type here is why the Integer from unBoxPort can be passed straight in.
+     * The (Object)int type here is why the Integer from parsePort can be passed straight in.
      */
-    private static int boxPort(Object p0) {
+    private static int unboxPort(Object p0) {
         Linkage linked = Linkage.cells.get(141);
         if (linked == null) {
             try {
@@ -3060,10 +3060,10 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * Takes the port text and returns an Integer. boxPort then turns it into the int that
+     * Takes the port text and returns an Integer. unboxPort then turns it into the int that
      * InetSocketAddress needs; each step must keep the type its linkType names.
      */
-    private static Integer unBoxPort(Object p0) {
+    private static Integer parsePort(Object p0) {
         Linkage linked = Linkage.cells.get(142);
         if (linked == null) {
             try {
