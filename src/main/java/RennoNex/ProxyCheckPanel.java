@@ -199,24 +199,24 @@ public final class ProxyCheckPanel extends JPanel {
         // filled before it is added to its parent.
         setFormHorizontal(formPanelLayout,
                 addFormGroup(createFormParallel(formPanelLayout, GroupLayout.Alignment.LEADING),
-                toSequential(appendSequential(leadingSequence(createSequence(formPanelLayout)),
-                addFormComponentGroup(addFormAlignGroup(addFormComponentB(addFormComponent(addFormAlignGroupB(formPanelLayout, GroupLayout.Alignment.TRAILING), progressBar,
+                addFormContainerGap(appendSequential(addFormContainerGapB(createSequence(formPanelLayout)),
+                addFormComponentGroup(addFormComponentE(addFormComponentB(addFormComponent(createFormParallelB(formPanelLayout, GroupLayout.Alignment.TRAILING), progressBar,
                 GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE), promptLabel, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE), hintLabel,
                 GroupLayout.Alignment.LEADING), GroupLayout.Alignment.LEADING,
-                addFormGap(addFormSequence(addFormSequenceRoot(formPanelLayout),
-                addFormComponentC(addFormAlignGroupC(addFormComponentD(addFormAlignGroupD(formPanelLayout, GroupLayout.Alignment.TRAILING), scrollPane,
+                addFormGap(addFormSequence(createSequenceB(formPanelLayout),
+                addFormComponentC(addFormAlignGroupC(addFormComponentD(createFormParallelC(formPanelLayout, GroupLayout.Alignment.TRAILING), scrollPane,
                 GroupLayout.Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 280, GroupLayout.PREFERRED_SIZE), GroupLayout.Alignment.LEADING,
-                addFormRelatedGap(addFormSequenceE(addFormGapFixed(createFormRelated(formPanelLayout), checkButton, GroupLayout.PREFERRED_SIZE, 117, GroupLayout.PREFERRED_SIZE), LayoutStyle.ComponentPlacement.RELATED), dedicatedLinkButton,
+                addFormSeqComponentB(addFormPreferredGap(addFormSeqComponent(createSequenceC(formPanelLayout), checkButton, GroupLayout.PREFERRED_SIZE, 117, GroupLayout.PREFERRED_SIZE), LayoutStyle.ComponentPlacement.RELATED), dedicatedLinkButton,
                 GroupLayout.PREFERRED_SIZE, 143, GroupLayout.PREFERRED_SIZE)), stepLabel, GroupLayout.Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 266, GroupLayout.PREFERRED_SIZE)), 0, 0, Short.MAX_VALUE))))));
         // From the top: a 3 px gap, the step label, the prompt, the hint, the 225 px high list,
         // the button row on a shared baseline, the 22 px progress bar, and a fixed 15 px gap at
         // the bottom.
         setFormVertical(formPanelLayout,
-                createFormVerticalParallel(createFormVerticalAlign(formPanelLayout, GroupLayout.Alignment.LEADING),
-                addVerticalSpacing(addVerticalComponent(addVerticalGap(addVerticalSeq(addVerticalSeqB(addVerticalComponentB(addVerticalSeqC(addVerticalComponentC(addVerticalSeqD(addVerticalSeqE(addVerticalGapB(addVerticalSeqF(createVerticalRoot(createVerticalStart(formPanelLayout)),
+                addFormVerticalGroup(createFormVerticalAlign(formPanelLayout, GroupLayout.Alignment.LEADING),
+                addVerticalSpacing(addVerticalComponent(addVerticalPreferredGap(addVerticalSeq(addVerticalPreferredGapB(addVerticalComponentB(addVerticalPreferredGapC(addVerticalComponentC(addVerticalPreferredGapD(addVerticalComponentD(addVerticalGapB(addVerticalComponentE(addVerticalContainerGap(createVerticalStart(formPanelLayout)),
                 stepLabel), 3, 3, 3), promptLabel), LayoutStyle.ComponentPlacement.RELATED), hintLabel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE),
                 LayoutStyle.ComponentPlacement.RELATED), scrollPane, GroupLayout.PREFERRED_SIZE, 225, GroupLayout.PREFERRED_SIZE), LayoutStyle.ComponentPlacement.RELATED),
-                addVerticalAlign(addBaselineGroup(createBaseline(formPanelLayout, GroupLayout.Alignment.BASELINE), checkButton, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE), dedicatedLinkButton)),
+                addBaselineComponentB(addBaselineComponent(createBaseline(formPanelLayout, GroupLayout.Alignment.BASELINE), checkButton, GroupLayout.PREFERRED_SIZE, 35, GroupLayout.PREFERRED_SIZE), dedicatedLinkButton)),
                 LayoutStyle.ComponentPlacement.UNRELATED), progressBar, GroupLayout.PREFERRED_SIZE, 22, GroupLayout.PREFERRED_SIZE), 15, 15, 15)));
 
         // The outer layout holds only formPanel, with zero gaps around it. The extra parallel gaps
@@ -231,7 +231,7 @@ public final class ProxyCheckPanel extends JPanel {
         setPanelVertical(layout,
                 panelVerticalGroup(addPanelVerticalGap(createPanelVerticalParallel(layout, GroupLayout.Alignment.LEADING), 0, 429, Short.MAX_VALUE),
                 addPanelVerticalGroup(createPanelVerticalParallelB(layout, GroupLayout.Alignment.LEADING),
-                addPanelVerticalSeq(addPanelVerticalSeqB(addPanelVerticalSeqC(createPanelVerticalSeq(layout), 0, 0, 0), formPanel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE), 0, 0, 0))));
+                addPanelVerticalSeqGap(addPanelVerticalSeqB(addPanelVerticalSeqGapB(createPanelVerticalSeq(layout), 0, 0, 0), formPanel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE), 0, 0, 0))));
     }
 
     /**
@@ -1264,7 +1264,7 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * Shares its site name with createFormVerticalParallel, panelHorizontalGroup, addPanelGroup,
+     * Shares its site name with addFormVerticalGroup, panelHorizontalGroup, addPanelGroup,
      * panelVerticalGroup and addPanelVerticalGroup.
      */
     private static GroupLayout.ParallelGroup addFormGroup(Object p0, Object p1) {
@@ -1289,7 +1289,7 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * Shares its site name with addFormAlignGroupB, addFormAlignGroupD, createFormVerticalAlign,
+     * Shares its site name with createFormParallelB, createFormParallelC, createFormVerticalAlign,
      * createBaseline, createPanelParallel, createPanelParallelB, createPanelVerticalParallel and
      * createPanelVerticalParallelB. In the calls it always receives the layout and an alignment.
      */
@@ -1310,9 +1310,9 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * Same site name as leadingSequence and createVerticalRoot.
+     * Same site name as addFormContainerGapB and addVerticalContainerGap.
      */
-    private static GroupLayout.SequentialGroup toSequential(Object p0) {
+    private static GroupLayout.SequentialGroup addFormContainerGap(Object p0) {
         Linkage linked = Linkage.cells.get(48);
         if (linked == null) {
             try {
@@ -1358,7 +1358,7 @@ public final class ProxyCheckPanel extends JPanel {
         return MethodType.methodType(GroupLayout.SequentialGroup.class, parameters);
     }
 
-    private static GroupLayout.SequentialGroup leadingSequence(Object p0) {
+    private static GroupLayout.SequentialGroup addFormContainerGapB(Object p0) {
         Linkage linked = Linkage.cells.get(50);
         if (linked == null) {
             try {
@@ -1417,7 +1417,7 @@ public final class ProxyCheckPanel extends JPanel {
         return MethodType.methodType(GroupLayout.ParallelGroup.class, parameters);
     }
 
-    private static GroupLayout.ParallelGroup addFormAlignGroup(Object p0, Object p1, Object p2) {
+    private static GroupLayout.ParallelGroup addFormComponentE(Object p0, Object p1, Object p2) {
         Linkage linked = Linkage.cells.get(53);
         if (linked == null) {
             try {
@@ -1477,7 +1477,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.ParallelGroup addFormAlignGroupB(Object p0, Object p1) {
+    private static GroupLayout.ParallelGroup createFormParallelB(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(56);
         if (linked == null) {
             try {
@@ -1495,7 +1495,7 @@ public final class ProxyCheckPanel extends JPanel {
 
     /**
      * Same site name as addVerticalSpacing, addVerticalGapB, addPanelSeqGap, addPanelSeqGapB,
-     * addPanelVerticalSeq and addPanelVerticalSeqC. The three ints are minimum, preferred and
+     * addPanelVerticalSeqGap and addPanelVerticalSeqGapB. The three ints are minimum, preferred and
      * maximum, as in (3, 3, 3).
      */
     private static GroupLayout.SequentialGroup addFormGap(Object p0, int p1, int p2, int p3) {
@@ -1536,7 +1536,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.SequentialGroup addFormSequenceRoot(Object p0) {
+    private static GroupLayout.SequentialGroup createSequenceB(Object p0) {
         Linkage linked = Linkage.cells.get(59);
         if (linked == null) {
             try {
@@ -1603,7 +1603,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.ParallelGroup addFormAlignGroupD(Object p0, Object p1) {
+    private static GroupLayout.ParallelGroup createFormParallelC(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(63);
         if (linked == null) {
             try {
@@ -1620,11 +1620,11 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * Same site name as addFormGapFixed, addVerticalComponent, addVerticalComponentB,
+     * Same site name as addFormSeqComponent, addVerticalComponent, addVerticalComponentB,
      * addVerticalComponentC, addPanelSeq and addPanelVerticalSeqB. The calls pass a component and
      * then three sizes.
      */
-    private static GroupLayout.SequentialGroup addFormRelatedGap(Object p0, Object p1, int p2, int p3, int p4) {
+    private static GroupLayout.SequentialGroup addFormSeqComponentB(Object p0, Object p1, int p2, int p3, int p4) {
         Linkage linked = Linkage.cells.get(64);
         if (linked == null) {
             try {
@@ -1647,10 +1647,11 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * Same site name as addVerticalGap, addVerticalSeqB, addVerticalSeqC and addVerticalSeqD. In
-     * every call the second argument is a LayoutStyle.ComponentPlacement.
+     * Same site name as addVerticalPreferredGap, addVerticalPreferredGapB, addVerticalPreferredGapC
+     * and addVerticalPreferredGapD. In every call the second argument is a
+     * LayoutStyle.ComponentPlacement.
      */
-    private static GroupLayout.SequentialGroup addFormSequenceE(Object p0, Object p1) {
+    private static GroupLayout.SequentialGroup addFormPreferredGap(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(65);
         if (linked == null) {
             try {
@@ -1666,7 +1667,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.SequentialGroup addFormGapFixed(Object p0, Object p1, int p2, int p3, int p4) {
+    private static GroupLayout.SequentialGroup addFormSeqComponent(Object p0, Object p1, int p2, int p3, int p4) {
         Linkage linked = Linkage.cells.get(66);
         if (linked == null) {
             try {
@@ -1685,10 +1686,10 @@ public final class ProxyCheckPanel extends JPanel {
 
     /**
      * The helper names in this section are not a guide to behaviour; the site name alone decides
-     * the target. This one links the same name as createSequence, addFormSequenceRoot,
+     * the target. This one links the same name as createSequence, createSequenceB,
      * createVerticalStart, createPanelSeq and createPanelVerticalSeq.
      */
-    private static GroupLayout.SequentialGroup createFormRelated(Object p0) {
+    private static GroupLayout.SequentialGroup createSequenceC(Object p0) {
         Linkage linked = Linkage.cells.get(67);
         if (linked == null) {
             try {
@@ -1725,7 +1726,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.ParallelGroup createFormVerticalParallel(Object p0, Object p1) {
+    private static GroupLayout.ParallelGroup addFormVerticalGroup(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(69);
         if (linked == null) {
             try {
@@ -1791,7 +1792,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.SequentialGroup addVerticalGap(Object p0, Object p1) {
+    private static GroupLayout.SequentialGroup addVerticalPreferredGap(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(73);
         if (linked == null) {
             try {
@@ -1823,7 +1824,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.SequentialGroup addVerticalSeqB(Object p0, Object p1) {
+    private static GroupLayout.SequentialGroup addVerticalPreferredGapB(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(75);
         if (linked == null) {
             try {
@@ -1856,7 +1857,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.SequentialGroup addVerticalSeqC(Object p0, Object p1) {
+    private static GroupLayout.SequentialGroup addVerticalPreferredGapC(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(77);
         if (linked == null) {
             try {
@@ -1889,7 +1890,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.SequentialGroup addVerticalSeqD(Object p0, Object p1) {
+    private static GroupLayout.SequentialGroup addVerticalPreferredGapD(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(79);
         if (linked == null) {
             try {
@@ -1906,9 +1907,9 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * Same site name as addVerticalSeqF; both are given a single component.
+     * Same site name as addVerticalComponentE; both are given a single component.
      */
-    private static GroupLayout.SequentialGroup addVerticalSeqE(Object p0, Object p1) {
+    private static GroupLayout.SequentialGroup addVerticalComponentD(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(80);
         if (linked == null) {
             try {
@@ -1942,7 +1943,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.SequentialGroup addVerticalSeqF(Object p0, Object p1) {
+    private static GroupLayout.SequentialGroup addVerticalComponentE(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(82);
         if (linked == null) {
             try {
@@ -1959,7 +1960,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.SequentialGroup createVerticalRoot(Object p0) {
+    private static GroupLayout.SequentialGroup addVerticalContainerGap(Object p0) {
         Linkage linked = Linkage.cells.get(83);
         if (linked == null) {
             try {
@@ -1996,7 +1997,7 @@ public final class ProxyCheckPanel extends JPanel {
     /**
      * Used once, to add the link button to the baseline group of the button row.
      */
-    private static GroupLayout.ParallelGroup addVerticalAlign(Object p0, Object p1) {
+    private static GroupLayout.ParallelGroup addBaselineComponentB(Object p0, Object p1) {
         Linkage linked = Linkage.cells.get(85);
         if (linked == null) {
             try {
@@ -2016,7 +2017,7 @@ public final class ProxyCheckPanel extends JPanel {
     /**
      * Only the check button goes through this helper, with a fixed height of 35.
      */
-    private static GroupLayout.ParallelGroup addBaselineGroup(Object p0, Object p1, int p2, int p3, int p4) {
+    private static GroupLayout.ParallelGroup addBaselineComponent(Object p0, Object p1, int p2, int p3, int p4) {
         Linkage linked = Linkage.cells.get(86);
         if (linked == null) {
             try {
@@ -2327,7 +2328,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.SequentialGroup addPanelVerticalSeq(Object p0, int p1, int p2, int p3) {
+    private static GroupLayout.SequentialGroup addPanelVerticalSeqGap(Object p0, int p1, int p2, int p3) {
         Linkage linked = Linkage.cells.get(104);
         if (linked == null) {
             try {
@@ -2361,7 +2362,7 @@ public final class ProxyCheckPanel extends JPanel {
         }
     }
 
-    private static GroupLayout.SequentialGroup addPanelVerticalSeqC(Object p0, int p1, int p2, int p3) {
+    private static GroupLayout.SequentialGroup addPanelVerticalSeqGapB(Object p0, int p1, int p2, int p3) {
         Linkage linked = Linkage.cells.get(106);
         if (linked == null) {
             try {
