@@ -295,7 +295,7 @@ public final class ProxyCheckPanel extends JPanel {
      */
     public static String checkProxy(String proxyTarget, String proxyIp) {
 
-        String proxyIP = "";
+        String proxyHost = "";
         String proxyPort = "";
         String result = "";
         try {
@@ -307,7 +307,7 @@ public final class ProxyCheckPanel extends JPanel {
 
             // With fewer than two fields host and port stay empty.
             if (proxyServer.length > 1) {
-                proxyIP = hostPart(proxyServer[0]);
+                proxyHost = hostPart(proxyServer[0]);
                 proxyPort = portPart(proxyServer[1]);
             }
 
@@ -331,7 +331,7 @@ public final class ProxyCheckPanel extends JPanel {
             }
 
             // The proxy is always typed HTTP, whatever server is behind it.
-            Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyIP, unboxPort(parsePort(proxyPort))));
+            Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyHost, unboxPort(parsePort(proxyPort))));
 
             // The inner call runs first, so double spaces are collapsed before single spaces
             // become "+". If the target replaces every match, "a  b c" becomes "a b c" and then
