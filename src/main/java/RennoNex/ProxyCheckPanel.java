@@ -195,8 +195,8 @@ public final class ProxyCheckPanel extends JPanel {
         // built for, so it must be created with formPanel and set on formPanel.
         GroupLayout formPanelLayout = new GroupLayout(formPanel);
         setFormLayout(formPanel, formPanelLayout);
-        // Nested calls run innermost first, so each group is
-        // filled before it is added to its parent.
+        // Nested calls run innermost first, so each group is filled before it is added to its
+        // parent.
         setFormHorizontal(formPanelLayout,
                 addFormGroup(createFormParallel(formPanelLayout, GroupLayout.Alignment.LEADING),
                 addFormContainerGap(appendSequential(addFormContainerGapB(createSequence(formPanelLayout)),
@@ -208,7 +208,7 @@ public final class ProxyCheckPanel extends JPanel {
                 GroupLayout.Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 280, GroupLayout.PREFERRED_SIZE), GroupLayout.Alignment.LEADING,
                 addFormSeqComponentB(addFormPreferredGap(addFormSeqComponent(createSequenceC(formPanelLayout), checkButton, GroupLayout.PREFERRED_SIZE, 117, GroupLayout.PREFERRED_SIZE), LayoutStyle.ComponentPlacement.RELATED), dedicatedLinkButton,
                 GroupLayout.PREFERRED_SIZE, 143, GroupLayout.PREFERRED_SIZE)), stepLabel, GroupLayout.Alignment.LEADING, GroupLayout.PREFERRED_SIZE, 266, GroupLayout.PREFERRED_SIZE)), 0, 0, Short.MAX_VALUE))))));
-        // From the top: a 3 px gap, the step label, the prompt, the hint, the 225 px high list,
+        // From the top: the step label, a 3 px gap, the prompt, the hint, the 225 px high list,
         // the button row on a shared baseline, the 22 px progress bar, and a fixed 15 px gap at
         // the bottom.
         setFormVertical(formPanelLayout,
@@ -265,12 +265,12 @@ public final class ProxyCheckPanel extends JPanel {
     }
 
     /**
-     * Every progress report also disables the check button; showResult and the end of the check
-     * enable it again.
+     * Called once at the start of a check: disables the check button and makes the number of
+     * proxies the bar's maximum; showResult and the end of the check enable the button again.
      */
-    public final void updateProgress(int progress) {
+    public final void updateProgress(int proxyCount) {
         setCheckButtonEnabled(checkButton, false);
-        setBarMaximum(progressBar, progress);
+        setBarMaximum(progressBar, proxyCount);
     }
 
     public final void showResult(int validProxies) {
