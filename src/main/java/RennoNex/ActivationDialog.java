@@ -164,7 +164,7 @@ public final class ActivationDialog extends JDialog {
         setTitle("Activation");
 
         setBackground(panel, new Color(255, 255, 255));
-        setBorder(panel, createBorder(0));
+        setBorder(panel, createBevelBorder(0));
 
         setText(emailLabel, "Email Address");
 
@@ -181,8 +181,8 @@ public final class ActivationDialog extends JDialog {
 
         setForeground3(registerButton, new Color(0, 0, 255));
         setText5(registerButton, "<html><u>Click Here</u> To Register</html>");
-        setEnabled(registerButton, false);
-        setVisible(registerButton, false);
+        setBorderPainted(registerButton, false);
+        setContentAreaFilled(registerButton, false);
         setCursor(registerButton, new Cursor(Cursor.HAND_CURSOR));
         addActionListener2(registerButton, new RegisterListener(this));
 
@@ -233,7 +233,7 @@ public final class ActivationDialog extends JDialog {
         pack();
         setLocationRelativeTo(null);
         setVisible2(errorLabel, false);
-        setEnabled2(registerButton, false);
+        setFocusable(registerButton, false);
     }
 
     // Bootstrap for the call sites: resolves a base-32 method id to its target
@@ -310,7 +310,7 @@ public final class ActivationDialog extends JDialog {
         }
     }
 
-    private static Border createBorder(int type) {
+    private static Border createBevelBorder(int type) {
         CallSiteLinkage callsiteLinkage = CallSiteLinkage.cells.get(3);
 
         if (callsiteLinkage == null) {
@@ -532,7 +532,7 @@ public final class ActivationDialog extends JDialog {
         }
     }
 
-    private static void setEnabled(Object target, boolean flag) {
+    private static void setBorderPainted(Object target, boolean flag) {
         CallSiteLinkage callsiteLinkage = CallSiteLinkage.cells.get(15);
 
         if (callsiteLinkage == null) {
@@ -556,7 +556,7 @@ public final class ActivationDialog extends JDialog {
         return MethodType.methodType(Void.TYPE, types);
     }
 
-    private static void setVisible(Object target, boolean flag) {
+    private static void setContentAreaFilled(Object target, boolean flag) {
         CallSiteLinkage callsiteLinkage = CallSiteLinkage.cells.get(16);
 
         if (callsiteLinkage == null) {
@@ -1660,7 +1660,7 @@ public final class ActivationDialog extends JDialog {
         }
     }
 
-    private static void setEnabled2(Object target, boolean flag) {
+    private static void setFocusable(Object target, boolean flag) {
         CallSiteLinkage callsiteLinkage = CallSiteLinkage.cells.get(75);
 
         if (callsiteLinkage == null) {
