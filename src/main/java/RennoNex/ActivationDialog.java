@@ -27,6 +27,7 @@ import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
+import javax.swing.border.BevelBorder;
 import javax.swing.border.Border;
 
 public final class ActivationDialog extends JDialog {
@@ -164,14 +165,14 @@ public final class ActivationDialog extends JDialog {
         setTitle("Activation");
 
         setBackground(panel, new Color(255, 255, 255));
-        setBorder(panel, createBevelBorder(0));
+        setBorder(panel, createBevelBorder(BevelBorder.RAISED));
 
         setText(emailLabel, "Email Address");
 
         setText2(passwordLabel, "Password");
 
         setBackground2(activateButton, new Color(0, 153, 0));
-        setFont(activateButton, new Font("Tahoma", 1, 12));
+        setFont(activateButton, new Font("Tahoma", Font.BOLD, 12));
         setForeground(activateButton, new Color(255, 255, 255));
         setText3(activateButton, "Activate");
         addActionListener(activateButton, new ActivateListener(this));
