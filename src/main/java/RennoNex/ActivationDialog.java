@@ -143,7 +143,6 @@ public final class ActivationDialog extends JDialog {
                 browse(desktop, new URI(replace(replace2(url, "  ", " "), " ", "+")));
             } catch (URISyntaxException ex) {
                 log12(getLogger(getName(MainFrame2.class)), Level.SEVERE, null, ex);
-                return;
             }
         } catch (IOException ex) {
             log13(getLogger2(getName2(MainFrame2.class)), Level.SEVERE, null, ex);
