@@ -3055,7 +3055,7 @@ public final class ActivationDialog extends JDialog {
         static CallSiteLinkage keep(int cell, Object value, LinkageError error) {
             CallSiteLinkage.cells.compareAndSet(cell, null, new CallSiteLinkage(value, error));
 
-            return (CallSiteLinkage.cells.get(cell));
+            return CallSiteLinkage.cells.get(cell);
         }
 
         Object get() {
@@ -3063,7 +3063,7 @@ public final class ActivationDialog extends JDialog {
                 throw this.error;
             }
 
-            return (this.value);
+            return this.value;
         }
 
         static Object site(MethodHandle bootstrap, Object... arguments) {
@@ -3071,14 +3071,14 @@ public final class ActivationDialog extends JDialog {
                 Object made = bootstrap.invokeWithArguments(arguments);
 
                 if (!(made instanceof CallSite)) {
-                    throw (new ClassCastException());
+                    throw new ClassCastException();
                 }
 
-                if (!(((CallSite) made).getTarget().type().equals(arguments[2]))) {
-                    throw (new WrongMethodTypeException());
+                if (!((CallSite) made).getTarget().type().equals(arguments[2])) {
+                    throw new WrongMethodTypeException();
                 }
 
-                return (made);
+                return made;
             } catch (Error error) {
                 throw error;
             } catch (Throwable thrown) {
@@ -3089,8 +3089,8 @@ public final class ActivationDialog extends JDialog {
         static Object constant(MethodHandle bootstrap, Object... arguments) {
             try {
                 if (bootstrap.type().parameterCount() >= 2 && bootstrap.type().parameterType(0) == MethodHandles.Lookup.class) {
-                    return (MethodHandles.identity((Class) arguments[2]).invoke(bootstrap
-                        .invokeWithArguments(arguments)));
+                    return MethodHandles.identity((Class) arguments[2]).invoke(bootstrap
+                        .invokeWithArguments(arguments));
                 }
 
                 throw new BootstrapMethodError();
@@ -3103,26 +3103,26 @@ public final class ActivationDialog extends JDialog {
 
         static LinkageError failure(ReflectiveOperationException cause) {
             if (cause.getCause() instanceof LinkageError) {
-                return ((LinkageError) cause.getCause());
+                return (LinkageError) cause.getCause();
             }
 
             LinkageError error = new IncompatibleClassChangeError(cause.getMessage());
 
             if (cause instanceof IllegalAccessException) {
-                error = (new IllegalAccessError(cause.getMessage()));
+                error = new IllegalAccessError(cause.getMessage());
             }
 
             if (cause instanceof NoSuchMethodException) {
-                error = (new NoSuchMethodError(cause.getMessage()));
+                error = new NoSuchMethodError(cause.getMessage());
             }
 
             if (cause instanceof NoSuchFieldException) {
-                error = (new NoSuchFieldError(cause.getMessage()));
+                error = new NoSuchFieldError(cause.getMessage());
             }
 
-            error.initCause((cause.getCause() != null) ? (cause.getCause()) : (cause));
+            error.initCause(cause.getCause() != null ? cause.getCause() : cause);
 
-            return (error);
+            return error;
         }
 
         static <T extends Throwable> RuntimeException pass(Throwable cause) throws T {
