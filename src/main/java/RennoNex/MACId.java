@@ -29,10 +29,10 @@ public class MACId {
 
             Enumeration<NetworkInterface> networks = networkInterfaces();
             while (networks.hasMoreElements()) {
-		NetworkInterface network = (NetworkInterface) networks.nextElement();
+		NetworkInterface network = networks.nextElement();
                 Enumeration<InetAddress> inetAddresses = interfaceAddresses(network);
 		while (inetAddresses.hasMoreElements()) {
-                    InetAddress address = (InetAddress) inetAddresses.nextElement();
+                    InetAddress address = inetAddresses.nextElement();
                     // An address must be neither loopback nor link-local and must be site-local.
                     if (!isLoopbackAddress(address) && !isLinkLocalAddress(address) && isSiteLocalAddress(address)) {
 			ip = address;
@@ -52,14 +52,14 @@ public class MACId {
                 }
                 // macd is set only after the whole loop, so a failure while formatting leaves "".
                 macd=toStringOf(sb);
-                printLine(toStringOfSecond(append(new StringBuilder("Current MAC address : "), macd)));
+                writeLog(toStringOfSecond(append(new StringBuilder("Current MAC address : "), macd)));
             }
 
         } catch (Exception e) {
             // A failure during the print at 45 still returns the already-set macd, since the catch
             // does not reset it.
             log(getLogger(getName(MainFrame2.class)), Level.SEVERE, null, e);
-            printLineSecond(toStringOfThird(appendSecond(new StringBuilder("Error occured in MACId.get_MACId :-"), getMessage(e))));
+            writeLogSecond(toStringOfThird(appendSecond(new StringBuilder("Error occured in MACId.get_MACId :-"), getMessage(e))));
         }
             return macd;
     }
@@ -74,8 +74,6 @@ public class MACId {
     // Bootstrap for the call sites below: the name is the base-32 id of the target method.
     private static Object sc(Object caller, Object dynMethod, Object type) {
         try {
-            // Never runs. It keeps ClassNotFoundException legal in the multi-catch whatever
-            // resolve declares.
             // Integer.valueOf with radix 32 accepts a leading '-', so ids may be negative. A
             // malformed name throws NumberFormatException, which site() wraps in
             // BootstrapMethodError. asType fails with WrongMethodTypeException when the handle
@@ -482,7 +480,7 @@ public class MACId {
         return MethodType.methodType(String.class, new Class<?>[]{Object.class});
     }
 
-    private static void printLine(Object arg0) {
+    private static void writeLog(Object arg0) {
 
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(13);
         if (linkage == null) {
@@ -505,7 +503,7 @@ public class MACId {
 
     /**
      * Same name and type as toStringOf but its own cell 14, so it links separately.
-     * appendTo/append/appendSecond (9, 15, 21) and printLine/printLineSecond (13, 19) are likewise
+     * appendTo/append/appendSecond (9, 15, 21) and writeLog/writeLogSecond (13, 19) are likewise
      * separate.
      */
     private static String toStringOfSecond(Object arg0) {
@@ -602,7 +600,7 @@ public class MACId {
         }
     }
 
-    private static void printLineSecond(Object arg0) {
+    private static void writeLogSecond(Object arg0) {
 
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(19);
         if (linkage == null) {
