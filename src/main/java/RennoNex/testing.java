@@ -16,7 +16,7 @@ public class testing {
     public static void main(String[] args) {
         String encoded = "https://www.google.com/search?vet=12ahUKEwj6yvzJnZT6AhVEcGwGHXg7C1AQoEQoAHoECAIQAw..i&ei=68EhY7qpLMTgseMP-PasgAU&tbs=lrf:!1m4!1u3!2m2!3m1!1e1!1m4!1u2!2m2!2m1!1e1!2m1!1e2!2m1!1e3!3sIAE,lf:1,lf_ui:2&yv=3&tbm=lcl&q=dentist,+chicago+IL&start=40&asearch=rl_ist&cs=0&async=num:20,idx:0,hdr:true,stick:,_id:rl_ist0,_pms:s,_fmt:pc";
         decode(encoded);
-        label();
+        getMacAddress();
 
         String encoded2 = "5f323a1f2a2c3e323e3a353e25713c3032";
         String encoded3 = "5f323a1f2a2c3e323e3a353e25713c3032";
@@ -26,13 +26,13 @@ public class testing {
         // Pairs start at index 2 because the first pair is the key. Each pair is one character, so
         // the loop relies on an even length for i + 2 to stay inside the string.
         for (int i = 2; i < length(encoded3); i += 2) {
-            int charCode = parseDigit(substringAt(encoded3, i, i + 2), 16);
+            int charCode = parseCharCode(substringAt(encoded3, i, i + 2), 16);
             // Both the pair value and the key lie in 0 to 255, so each result does too; for
             // example 0x41 ^ 0x01 = 0x40.
             char decoded = (char) (charCode ^ xorKey);
             appendDecoded(builder, valueOf(decoded));
         }
-        status();
+        lineSeparator();
 
         // Only this block is guarded. Failures in the calls above it leave main. Here any
         // Exception ends main quietly, while Errors such as a cached LinkageError still propagate.
@@ -164,7 +164,7 @@ public class testing {
         return MethodType.methodType(String.class, clsArr);
     }
 
-    private static String label() {
+    private static String getMacAddress() {
         CallLinkage linkage = CallLinkage.cells.get(2);
         if (linkage == null) {
             try {
@@ -187,7 +187,7 @@ public class testing {
     }
 
     /**
-     * Shares the id and parseIntType with parseDigit but uses cell 3 instead of 8, so the same
+     * Shares the id and parseIntType with parseCharCode but uses cell 3 instead of 8, so the same
      * target is linked separately for each.
      */
     private static int parseKey(Object arg, int arg2) {
@@ -315,7 +315,7 @@ public class testing {
         return MethodType.methodType(String.class, clsArr);
     }
 
-    private static int parseDigit(Object arg, int arg2) {
+    private static int parseCharCode(Object arg, int arg2) {
         CallLinkage linkage = CallLinkage.cells.get(8);
         if (linkage == null) {
             try {
@@ -354,7 +354,7 @@ public class testing {
         }
     }
 
-    private static String status() {
+    private static String lineSeparator() {
         CallLinkage linkage = CallLinkage.cells.get(10);
         if (linkage == null) {
             try {
