@@ -43,7 +43,7 @@ final class ComponentResizeListener extends ComponentAdapter {
     catch (ClassNotFoundException | IllegalAccessException e) {
       throw new BootstrapMethodError(e);
     }
-    return (Object) cs;
+    return cs;
   }
 
   private static void notifyResized(Object owner, Object event) {
@@ -103,7 +103,7 @@ final class ComponentResizeListener extends ComponentAdapter {
       }
     }
     mh = (MethodHandle) linker.get();
-    return (MethodHandle) mh;
+    return mh;
   }
 
   private static MethodType bootstrapType() {
@@ -119,11 +119,11 @@ final class ComponentResizeListener extends ComponentAdapter {
     final Object value;
     final LinkageError error;
 
-    static CallSiteLinker keep(int linker, Object value, LinkageError error) {
+    static CallSiteLinker keep(int cell, Object value, LinkageError error) {
       // The first entry stored wins, and racing threads get that same entry. A cached failure is
       // never retried.
-      cells.compareAndSet(linker, null, new CallSiteLinker(value, error));
-      return (CallSiteLinker) cells.get(linker);
+      cells.compareAndSet(cell, null, new CallSiteLinker(value, error));
+      return cells.get(cell);
     }
 
     Object get() {
@@ -144,7 +144,7 @@ final class ComponentResizeListener extends ComponentAdapter {
         if (!site.getTarget().type().equals(args[2])) {
           throw new WrongMethodTypeException();
         }
-        return (CallSite) site;
+        return site;
       }
       catch (Error e) {
         throw e;
@@ -163,7 +163,7 @@ final class ComponentResizeListener extends ComponentAdapter {
         }
         MethodHandle identity = MethodHandles.identity((Class<?>) args[2]);
         Object result = bootstrap.invokeWithArguments(args);
-        return (Object) identity.invoke(result);
+        return identity.invoke(result);
       }
       catch (Error e) {
         throw e;
