@@ -196,16 +196,12 @@ final class HoverHandler extends MouseAdapter {
 	{
 		// Each mouse event is forwarded with the stored frame; enter and exit use separate cached
 		// call sites.
-		MainFrame2 f = mainFrame;
-		MouseEvent ev = e;
-		notifyEntered(f, ev);
+		notifyEntered(mainFrame, e);
 	}
 
 	@Override
 	public final void mouseExited(MouseEvent e)
 	{
-		MainFrame2 f = mainFrame;
-		MouseEvent ev = e;
-		notifyExited(f, ev);
+		notifyExited(mainFrame, e);
 	}
 }

@@ -175,8 +175,6 @@ final class WindowCloseHandler extends WindowAdapter {
 	public final void windowClosing(WindowEvent e)
 	{
 		// Forwards the stored frame and the closing event through the cached call site.
-		MainFrame2 f = mainFrame;
-		WindowEvent ev = e;
-		notifyClosing(f, ev);
+		notifyClosing(mainFrame, e);
 	}
 }

@@ -174,9 +174,7 @@ final class WindowStateHandler implements WindowStateListener {
 	{
 		// The stored frame and the event are passed as one two-argument call through the cached
 		// call site.
-		MainFrame2 f = mainFrame;
-		WindowEvent ev = e;
-		notifyStateChanged(f, ev);
+		notifyStateChanged(mainFrame, e);
 	}
 
 }
