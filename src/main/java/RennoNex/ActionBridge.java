@@ -87,7 +87,7 @@ final class ActionBridge implements ActionListener {
 
       static ActionBridge.CallLinkage keep(int cell, Object value, LinkageError error) {
          cells.compareAndSet(cell, null, new ActionBridge.CallLinkage(value, error));
-         return (ActionBridge.CallLinkage)cells.get(cell);
+         return cells.get(cell);
       }
 
       Object get() {

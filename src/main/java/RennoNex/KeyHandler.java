@@ -46,7 +46,7 @@ final class KeyHandler extends java.awt.event.KeyAdapter {
             }
         }
         try {
-            ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(target, event);
+            ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(target, event);
         } catch (Throwable t) {
             // Checked exceptions from the target come through unwrapped, although keyPressed
             // declares none.
@@ -118,7 +118,7 @@ final class KeyHandler extends java.awt.event.KeyAdapter {
                 }
                 // args[2] is the requested MethodType. A site of any other type would fail
                 // invokeExact, so it is rejected at link time.
-                if (!((java.lang.invoke.CallSite) obj).getTarget().type().equals((args[2]))) {
+                if (!((java.lang.invoke.CallSite) obj).getTarget().type().equals(args[2])) {
                     throw new java.lang.invoke.WrongMethodTypeException();
                 }
                 return obj;
@@ -136,7 +136,7 @@ final class KeyHandler extends java.awt.event.KeyAdapter {
                     throw new java.lang.BootstrapMethodError();
                 }
                 return java.lang.invoke.MethodHandles.identity(
-                        (Class<?>) (args[2])).invoke(bootstrap.invokeWithArguments(args));
+                        (Class<?>) args[2]).invoke(bootstrap.invokeWithArguments(args));
             } catch (Error err) {
                 throw err;
             } catch (Throwable t) {
