@@ -25,13 +25,12 @@ final class StartButtonListener implements ActionListener {
     }
 
     /**
-     * Same bootstrap as in ProxyChecker. n is read in base 32 and passed to
+     * Same bootstrap as in ProxyChecker. name is read in base 32 and passed to
      * ReflectiveDispatcher.findMethod, and the site is constant once linked.
      */
-    private static Object Yg(Object l, Object n, Object t) {
+    private static Object Yg(Object lookup, Object name, Object type) {
         try {
-            // The dead throw keeps ClassNotFoundException a legal catch target.
-            return new java.lang.invoke.ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup) l).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) n, 32))).asType((java.lang.invoke.MethodType) t));
+            return new java.lang.invoke.ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup) lookup).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) name, 32))).asType((java.lang.invoke.MethodType) type));
         } catch (ClassNotFoundException|IllegalAccessException e) {
             throw new BootstrapMethodError(e);
         }
@@ -130,7 +129,7 @@ final class StartButtonListener implements ActionListener {
             try {
                 if (bootstrap.type().parameterCount() < 2 || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class)
                     throw new BootstrapMethodError();
-                return MethodHandles.identity((Class<?>) arguments[2]).invoke((Object) bootstrap.invokeWithArguments(arguments));
+                return MethodHandles.identity((Class<?>) arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
             } catch (Error e) {
                 throw e;
             } catch (Throwable e) {
