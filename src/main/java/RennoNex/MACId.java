@@ -16,7 +16,7 @@ import java.util.logging.Logger;
 public class MACId {
 
     /**
-     * Never returns null: "" when no address was obtained or an exception hit before 44. Bytes are
+     * Never returns null: "" when no address was obtained or an exception hit before it was set. Bytes are
      * joined with hyphens, e.g. three bytes give "xx-xx-xx".
      */
     public static String getMacAddress(){
@@ -56,7 +56,7 @@ public class MACId {
             }
 
         } catch (Exception e) {
-            // A failure during the print at 45 still returns the already-set macd, since the catch
+            // A failure while printing the line still returns the already-set macd, since the catch
             // does not reset it.
             log(getLogger(getName(MainFrame2.class)), Level.SEVERE, null, e);
             writeLogSecond(toStringOfThird(appendSecond(new StringBuilder("Error occured in MACId.get_MACId :-"), getMessage(e))));
@@ -134,7 +134,7 @@ public class MACId {
                     if (((CallSite) site).getTarget().type().equals(args[2])) {
                         return site;
                     }
-                    // This and the ClassCastException below are not Errors, so the catch at 111
+                    // This and the ClassCastException below are not Errors, so the catch below
                     // wraps them in BootstrapMethodError. Errors from the bootstrap pass through
                     // unwrapped.
                     throw new WrongMethodTypeException();
