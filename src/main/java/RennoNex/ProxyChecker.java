@@ -10,7 +10,7 @@ import javax.swing.JProgressBar;
 
 public final class ProxyChecker implements Runnable {
 
-    private ProxyCheckPanel frame;
+    private ProxyCheckPanel panel;
 
     /**
      * Keeps the panel that the list of proxies is read from and that warnings and the final result
@@ -18,14 +18,14 @@ public final class ProxyChecker implements Runnable {
      */
     public ProxyChecker(ProxyCheckPanel proxyPanel) {
         super();
-        frame = proxyPanel;
+        panel = proxyPanel;
     }
 
     @Override
     public final void run() {
         // Proxies are read once, before any check starts. Later edits to the panel do not affect a
         // run in progress.
-        List<String> proxies = fetchProxies(this.frame);
+        List<String> proxies = fetchProxies(this.panel);
         boolean check = true;
         var size = proxies.size();
         // An empty list only shows the warning. The progress bar is never started and nothing is
@@ -33,12 +33,12 @@ public final class ProxyChecker implements Runnable {
         if (size > 0) {
             check = true;
         } else {
-            showWarning(this.frame, "Please Fill Proxy Ips", "Proxy Ips", 1);
+            showWarning(this.panel, "Please Fill Proxy Ips", "Proxy Ips", 1);
             check = false;
         }
         if (check) {
             // The bar's total is the proxy count, so every proxy must add exactly one step.
-            startProgress(this.frame, proxies.size());
+            startProgress(this.panel, proxies.size());
             var processed = 0;
             var counter = 0;
             String url = "https://httpbin.org/ip";
@@ -55,7 +55,7 @@ public final class ProxyChecker implements Runnable {
                         // order here sets the text order.
                         var proxyIps = buildText(appendProxy(appendNewline(appendText(new StringBuilder(),
                             currentText(MainFrame.logText)), "\n"), proxy));
-                        appendToLog(MainFrame.logText, toText(proxyIps));
+                        setLogText(MainFrame.logText, trimText(proxyIps));
                     }
                 } catch (Exception ex) {
                     // a failing proxy is skipped
@@ -63,11 +63,11 @@ public final class ProxyChecker implements Runnable {
                     // Runs for passing, failing and throwing proxies alike, so the bar reaches its
                     // total even when every proxy fails.
                     processed++;
-                    updateProgressBar(progressBar(), processed);
+                    setProgressValue(progressBar(), processed);
                 }
             }
             // Reported even when the count is zero. Only the call to finish depends on a success.
-            reportResult(this.frame, counter);
+            reportResult(this.panel, counter);
             if (counter > 0) {
                 finish();
             }
@@ -318,7 +318,7 @@ public final class ProxyChecker implements Runnable {
         }
     }
 
-    private static void appendToLog(Object component, Object text) {
+    private static void setLogText(Object component, Object text) {
         CallSiteCache cache = CallSiteCache.cells.get(11);
         if (cache == null) {
             try {
@@ -339,7 +339,7 @@ public final class ProxyChecker implements Runnable {
         return java.lang.invoke.MethodType.methodType(Void.TYPE, new Class[]{cls, cls});
     }
 
-    private static String toText(Object text) {
+    private static String trimText(Object text) {
         CallSiteCache cache = CallSiteCache.cells.get(12);
         if (cache == null) {
             try {
@@ -355,7 +355,7 @@ public final class ProxyChecker implements Runnable {
         }
     }
 
-    private static void updateProgressBar(Object bar, int value) {
+    private static void setProgressValue(Object bar, int value) {
         CallSiteCache cache = CallSiteCache.cells.get(13);
         if (cache == null) {
             try {
@@ -439,7 +439,7 @@ public final class ProxyChecker implements Runnable {
         final Object value;
         final LinkageError error;
 
-        // 0:fetchProxies, 1:bootstrapHandle, 2:showWarning, 3:startProgress, 4:responseContains, 5:requestThroughProxy, 6:buildText, 7:appendProxy, 8:appendNewline, 9:appendText, 10:currentText, 11:appendToLog, 12:toText, 13:updateProgressBar, 14:progressBar, 15:reportResult, 16:finish
+        // 0:fetchProxies, 1:bootstrapHandle, 2:showWarning, 3:startProgress, 4:responseContains, 5:requestThroughProxy, 6:buildText, 7:appendProxy, 8:appendNewline, 9:appendText, 10:currentText, 11:setLogText, 12:trimText, 13:setProgressValue, 14:progressBar, 15:reportResult, 16:finish
         static final AtomicReferenceArray<CallSiteCache> cells = new AtomicReferenceArray(17);
 
         CallSiteCache(Object value, LinkageError error) {
