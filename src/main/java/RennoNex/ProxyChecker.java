@@ -6,6 +6,7 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import javax.swing.JOptionPane;
 import javax.swing.JProgressBar;
 
 public final class ProxyChecker implements Runnable {
@@ -33,7 +34,7 @@ public final class ProxyChecker implements Runnable {
         if (size > 0) {
             check = true;
         } else {
-            showWarning(this.panel, "Please Fill Proxy Ips", "Proxy Ips", 1);
+            showWarning(this.panel, "Please Fill Proxy Ips", "Proxy Ips", JOptionPane.INFORMATION_MESSAGE);
             check = false;
         }
         if (check) {
@@ -81,8 +82,6 @@ public final class ProxyChecker implements Runnable {
      */
     private static Object FJ(Object l, Object n, Object t) {
         try {
-            // The dead throw keeps ClassNotFoundException a legal catch target whatever findMethod
-            // declares.
             return new java.lang.invoke.ConstantCallSite(((java.lang.invoke.MethodHandles.Lookup) l).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) n, 32))).asType((java.lang.invoke.MethodType) t));
         } catch (ClassNotFoundException|IllegalAccessException e) {
             throw new BootstrapMethodError(e);
