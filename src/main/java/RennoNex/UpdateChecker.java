@@ -23,7 +23,7 @@ public final class UpdateChecker extends java.util.TimerTask {
         // With the flag off, run does nothing at all.
         if (ExtractorSettings.gridVisible) {
             final javax.swing.JEditorPane pane = new javax.swing.JEditorPane();
-            addListener(pane, new UpdateListener(this));
+            addHyperlinkListener(pane, new UpdateListener(this));
             // The content type is set before the text, so the markup is taken as HTML rather than
             // shown as plain characters.
             setContentType(pane, "text/html");
@@ -37,7 +37,7 @@ public final class UpdateChecker extends java.util.TimerTask {
                     "</a> </html>")));
             setEditable(pane, false);
 
-            setBackground(pane, backgroundColor(activeFrame()));
+            setBackground(pane, backgroundColor(rootFrame()));
             // dismissed is read only after this call returns, so the listener's change must happen
             // before then to stop the browser step.
             showMessage(null, pane, "Latest Version Available", javax.swing.JOptionPane.INFORMATION_MESSAGE);
@@ -63,7 +63,7 @@ public final class UpdateChecker extends java.util.TimerTask {
      * helpers and 1 to the bootstrap handle. Two helpers sharing an index would both get whichever
      * site linked first.
      */
-    private static void addListener(Object pane, Object listener) {
+    private static void addHyperlinkListener(Object pane, Object listener) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(0);
         if (cs == null) {
             try {
@@ -310,7 +310,7 @@ public final class UpdateChecker extends java.util.TimerTask {
         return java.lang.invoke.MethodType.methodType(java.awt.Color.class, params);
     }
 
-    private static java.awt.Frame activeFrame() {
+    private static java.awt.Frame rootFrame() {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(12);
         if (cs == null) {
             try {
