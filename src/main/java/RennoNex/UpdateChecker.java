@@ -75,7 +75,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(pane, listener);
+            ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(pane, listener);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -123,7 +123,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(pane, type);
+            ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(pane, type);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -139,7 +139,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(pane, text);
+            ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(pane, text);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -155,7 +155,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            return (String) ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(builder);
+            return (String) ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(builder);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -180,7 +180,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            return (StringBuilder) ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(builder, value);
+            return (StringBuilder) ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(builder, value);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -204,7 +204,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            return (StringBuilder) ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(builder, value);
+            return (StringBuilder) ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(builder, value);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -223,7 +223,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            return (StringBuilder) ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(builder, value);
+            return (StringBuilder) ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(builder, value);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -242,7 +242,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            return (StringBuilder) ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(builder, value);
+            return (StringBuilder) ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(builder, value);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -258,7 +258,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(pane, editable);
+            ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(pane, editable);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -283,7 +283,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(pane, color);
+            ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(pane, color);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -299,7 +299,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            return (java.awt.Color) ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(frame);
+            return (java.awt.Color) ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(frame);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -320,7 +320,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            return (java.awt.Frame) ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact();
+            return (java.awt.Frame) ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact();
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -341,7 +341,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(parent, message, title, type);
+            ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(parent, message, title, type);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
@@ -366,7 +366,7 @@ public final class UpdateChecker extends java.util.TimerTask {
             }
         }
         try {
-            ((java.lang.invoke.MethodHandle) ((java.lang.invoke.CallSite) cs.get()).getTarget()).invokeExact(url);
+            ((java.lang.invoke.CallSite) cs.get()).getTarget().invokeExact(url);
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
         }
