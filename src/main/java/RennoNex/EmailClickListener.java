@@ -25,34 +25,34 @@ final class EmailClickListener extends MouseAdapter {
     @Override
     public final void mouseReleased(MouseEvent event) {
         try {
-            // Row and column are taken from the event before the row is set and the cell value is
-            // read; the later steps use those indices.
-            prepare(owner.table);
+            // Row and column are taken from the event before the row is converted and the cell
+            // value is read; the later steps use those indices.
+            getSelectedRow(owner.table);
 
-            int row = pointIndex(owner.table, eventPoint(event));
-            int column = columnIndex(owner.table, eventPosition(event));
+            int row = rowAtPoint(owner.table, eventPoint(event));
+            int column = columnAtPoint(owner.table, eventPosition(event));
 
-            setCurrentRow(owner.table, row);
+            convertRowIndexToModel(owner.table, row);
 
-            String text = toText(hitTest(owner.table, row, column));
+            String text = toText(getValueAt(owner.table, row, column));
 
             if (lengthOfText(trimmedText(text)) > 0) {
                 String link = linkFrom(text);
 
-                // The value is only handed on when its trimmed length is above zero and the prefix
-                // test dispatched through cell 14 or 15 passes, given "http" or "www".
-                if (lengthOfLink(trimmedLink(link)) > 0 && (startsWith(link, "http") || startsWithPrefix(link, "www"))) {
+                // The value is only handed on when its trimmed length is above zero and the
+                // contains test dispatched through cell 14 or 15 passes, given "http" or "www".
+                if (lengthOfLink(trimmedLink(link)) > 0 && (contains2(link, "http") || contains3(link, "www"))) {
                     openInBrowser(link);
                 }
 
                 // This test is not an else of the one above, so a value that passes both runs both
                 // branches.
-                if (lengthOfAddress(trimmedAddress(link)) > 0 && contains(link, "@") && isMailSupported()) {
+                if (lengthOfAddress(trimmedAddress(link)) > 0 && contains(link, "@") && isDesktopSupported()) {
                     Desktop desktop = desktop();
                     // The three-argument URI constructor quotes characters that are illegal in the
                     // scheme-specific part, e.g. a space becomes %20. A null fragment adds no '#'.
                     // URISyntaxException is an Exception, so the catch below drops it.
-                    browseUri(desktop, new URI("mailto", link, null));
+                    mailUri(desktop, new URI("mailto", link, null));
                 }
             }
         } catch (Exception unimportant) {
@@ -78,7 +78,7 @@ final class EmailClickListener extends MouseAdapter {
      * Cell 0. The other wrappers follow the same steps: read the cell, link on a miss and store
      * the site or the LinkageError, then invoke the target with the exact type it was linked with.
      */
-    private static int prepare(Object target) {
+    private static int getSelectedRow(Object target) {
         CallSiteLinks linked = CallSiteLinks.cells.get(0);
         if (linked == null) {
             try {
@@ -132,7 +132,7 @@ final class EmailClickListener extends MouseAdapter {
         return MethodType.methodType(int.class, parameters);
     }
 
-    private static int pointIndex(Object table, Object point) {
+    private static int rowAtPoint(Object table, Object point) {
         CallSiteLinks linked = CallSiteLinks.cells.get(2);
         if (linked == null) {
             try {
@@ -149,7 +149,7 @@ final class EmailClickListener extends MouseAdapter {
     }
 
     /**
-     * (Object, Object)int, shared by pointIndex and columnIndex.
+     * (Object, Object)int, shared by rowAtPoint and columnAtPoint.
      */
     private static MethodType intBinaryType() {
         Class<?>[] parameters = new Class<?>[2];
@@ -182,7 +182,7 @@ final class EmailClickListener extends MouseAdapter {
         return MethodType.methodType(Point.class, parameters);
     }
 
-    private static int columnIndex(Object table, Object point) {
+    private static int columnAtPoint(Object table, Object point) {
         CallSiteLinks linked = CallSiteLinks.cells.get(4);
         if (linked == null) {
             try {
@@ -217,7 +217,7 @@ final class EmailClickListener extends MouseAdapter {
     /**
      * Cell 6, type (Object, int)int. The caller ignores the returned int.
      */
-    private static int setCurrentRow(Object table, int row) {
+    private static int convertRowIndexToModel(Object table, int row) {
         CallSiteLinks linked = CallSiteLinks.cells.get(6);
         if (linked == null) {
             try {
@@ -303,7 +303,7 @@ final class EmailClickListener extends MouseAdapter {
      * Cell 10, type (Object, int, int)Object. Its result is passed to toText before any length
      * test.
      */
-    private static Object hitTest(Object table, int row, int column) {
+    private static Object getValueAt(Object table, int row, int column) {
         CallSiteLinks linked = CallSiteLinks.cells.get(10);
         if (linked == null) {
             try {
@@ -378,7 +378,7 @@ final class EmailClickListener extends MouseAdapter {
         }
     }
 
-    private static boolean startsWith(Object address, Object comparator) {
+    private static boolean contains2(Object address, Object comparator) {
         CallSiteLinks linked = CallSiteLinks.cells.get(14);
         if (linked == null) {
             try {
@@ -406,7 +406,7 @@ final class EmailClickListener extends MouseAdapter {
         return MethodType.methodType(boolean.class, parameters);
     }
 
-    private static boolean startsWithPrefix(Object address, Object comparator) {
+    private static boolean contains3(Object address, Object comparator) {
         CallSiteLinks linked = CallSiteLinks.cells.get(15);
         if (linked == null) {
             try {
@@ -498,7 +498,7 @@ final class EmailClickListener extends MouseAdapter {
     /**
      * Cell 20 takes no arguments. Its result is the last test before a Desktop is fetched.
      */
-    private static boolean isMailSupported() {
+    private static boolean isDesktopSupported() {
         CallSiteLinks linked = CallSiteLinks.cells.get(20);
         if (linked == null) {
             try {
@@ -522,7 +522,7 @@ final class EmailClickListener extends MouseAdapter {
         return MethodType.methodType(boolean.class, parameters);
     }
 
-    private static void browseUri(Object desktop, Object uri) {
+    private static void mailUri(Object desktop, Object uri) {
         CallSiteLinks linked = CallSiteLinks.cells.get(21);
         if (linked == null) {
             try {
