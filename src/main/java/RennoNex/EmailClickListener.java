@@ -313,7 +313,7 @@ final class EmailClickListener extends MouseAdapter {
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(table, row, column);
+            return ((CallSite) linked.get()).getTarget().invokeExact(table, row, column);
         } catch (Throwable throwable) {
             throw CallSiteLinks.pass(throwable);
         }

@@ -90,7 +90,7 @@ final class TableRowCopier extends TextTransferHandler {
     catch (Throwable e) {
       throw CallSiteLinker.pass(e);
     }
-    return (Object) value;
+    return value;
   }
 
   // Bootstrap: resolves the encoded method id to a constant call site of the given type.
@@ -110,7 +110,7 @@ final class TableRowCopier extends TextTransferHandler {
     catch (ClassNotFoundException | IllegalAccessException e) {
       throw new BootstrapMethodError(e);
     }
-    return (Object) cs;
+    return cs;
   }
 
   private static MethodType getSelectedRowsType() {
@@ -143,7 +143,7 @@ final class TableRowCopier extends TextTransferHandler {
     catch (Throwable e) {
       throw CallSiteLinker.pass(e);
     }
-    return (int) value;
+    return value;
   }
 
   private static MethodType getRowCountType() {
@@ -175,7 +175,7 @@ final class TableRowCopier extends TextTransferHandler {
     catch (Throwable e) {
       throw CallSiteLinker.pass(e);
     }
-    return (StringBuffer) value;
+    return value;
   }
 
   private static MethodType appendMessageType() {
@@ -207,7 +207,7 @@ final class TableRowCopier extends TextTransferHandler {
     catch (Throwable e) {
       throw CallSiteLinker.pass(e);
     }
-    return (String) value;
+    return value;
   }
 
   private static MethodType buildTextType() {
@@ -239,7 +239,7 @@ final class TableRowCopier extends TextTransferHandler {
     catch (Throwable e) {
       throw CallSiteLinker.pass(e);
     }
-    return (TableModel) value;
+    return value;
   }
 
   private static MethodType getTableModelType() {
@@ -304,7 +304,7 @@ final class TableRowCopier extends TextTransferHandler {
       }
     }
     mh = (MethodHandle) linker.get();
-    return (MethodHandle) mh;
+    return mh;
   }
 
   private static MethodType bootstrapType() {
@@ -325,7 +325,7 @@ final class TableRowCopier extends TextTransferHandler {
       // receives the stored one, so all threads share one site or one error. A failed link is
       // never retried.
       cells.compareAndSet(linker, null, new CallSiteLinker(value, error));
-      return (CallSiteLinker) cells.get(linker);
+      return cells.get(linker);
     }
 
     Object get() {
@@ -347,7 +347,7 @@ final class TableRowCopier extends TextTransferHandler {
         if (!site.getTarget().type().equals(args[2])) {
           throw new WrongMethodTypeException();
         }
-        return (CallSite) site;
+        return site;
       }
       catch (Error e) {
         throw e;
