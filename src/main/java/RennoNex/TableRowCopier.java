@@ -34,7 +34,7 @@ final class TableRowCopier extends TextTransferHandler {
     // Kept for exportCompleted, which runs after the transfer and needs the rows chosen at export
     // time.
     selectedRows = (int[]) getSelectedRows(jtbData);
-    getRowCount(jtbData);
+    getColumnCount(jtbData);
     StringBuffer sb = new StringBuffer();
     appendMessage(sb, "Copy Protected !!!");
     return (buildText(sb));
@@ -120,7 +120,7 @@ final class TableRowCopier extends TextTransferHandler {
     );
   }
 
-  private static int getRowCount(Object component) {
+  private static int getColumnCount(Object component) {
     CallSiteLinker linker = CallSiteLinker.cells.get(2);
     int value;
     if (linker == null) {
@@ -129,7 +129,7 @@ final class TableRowCopier extends TextTransferHandler {
                 bootstrapHandle(),
                 MethodHandles.lookup(),
                 "-198vr03",
-                getRowCountType()
+                getColumnCountType()
         ), null);
       }
       catch (LinkageError e) {
@@ -137,7 +137,8 @@ final class TableRowCopier extends TextTransferHandler {
       }
     }
     try {
-      // The (int) cast is part of the exact call type and must stay in step with getRowCountType.
+      // The (int) cast is part of the exact call type and must stay in step with
+      // getColumnCountType.
       value = (int) ((CallSite) linker.get()).getTarget().invokeExact(component);
     }
     catch (Throwable e) {
@@ -146,7 +147,7 @@ final class TableRowCopier extends TextTransferHandler {
     return value;
   }
 
-  private static MethodType getRowCountType() {
+  private static MethodType getColumnCountType() {
     return MethodType.methodType(
         int.class,
         new Class<?>[] { Object.class }
@@ -407,7 +408,7 @@ final class TableRowCopier extends TextTransferHandler {
     }
 
     /**
-     * One slot per linked call: 0 selected rows, 1 bootstrap handle, 2 row count, 3 append, 4
+     * One slot per linked call: 0 selected rows, 1 bootstrap handle, 2 column count, 3 append, 4
      * text, 5 table model, 6 row removal. A new call needs a new index and a larger array.
      */
     static final AtomicReferenceArray<CallSiteLinker> cells = new AtomicReferenceArray<>(7);
