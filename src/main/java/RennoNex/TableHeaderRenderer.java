@@ -40,12 +40,12 @@ final class TableHeaderRenderer extends JList implements TableCellRenderer {
 		// The list's default cell renderer is cast to JLabel below, which holds only while that
 		// renderer is a JLabel subclass; otherwise the constructor fails with ClassCastException.
 		ListCellRenderer cellRenderer = getCellRenderer();
-		setCellIndex((JLabel) cellRenderer, SwingConstants.CENTER);
-		applyValue((JLabel) cellRenderer, cellBorderLabel("TableHeader.cellBorder"));
+		setCellHorizontalAlignment((JLabel) cellRenderer, SwingConstants.CENTER);
+		setCellBorder((JLabel) cellRenderer, cellBorderLabel("TableHeader.cellBorder"));
 		// This border replaces the one set earlier. CompoundBorder paints its first argument
 		// outside the second, so the 1-pixel grey matte line sits outermost and the inner border
 		// lies within it.
-		setBorder(compoundBorder(matteBorder(1, 1, 1, 1, Color.GRAY),createBorder(2, 2, 1, 2)));
+		setBorder(compoundBorder(matteBorder(1, 1, 1, 1, Color.GRAY),emptyBorder(2, 2, 1, 2)));
 		setCellRenderer(cellRenderer);
 	}
 
@@ -183,7 +183,7 @@ final class TableHeaderRenderer extends JList implements TableCellRenderer {
    /**
     * The int stays primitive in (Object,int)void, so the call matches invokeExact without boxing.
     */
-   private static void  setCellIndex(Object arg0,int arg1)  {
+   private static void  setCellHorizontalAlignment(Object arg0,int arg1)  {
            CallSiteLinker linked = CallSiteLinker.cache.get(3);
            if (linked==null) {
                try {
@@ -204,7 +204,7 @@ final class TableHeaderRenderer extends JList implements TableCellRenderer {
 	   return MethodType.methodType(void.class, klasses);
 }    
    
-   private static void  applyValue(Object arg0,Object arg1)  {
+   private static void  setCellBorder(Object arg0,Object arg1)  {
            CallSiteLinker linked = CallSiteLinker.cache.get(4);
            if (linked==null) {
                try {
@@ -289,7 +289,7 @@ final class TableHeaderRenderer extends JList implements TableCellRenderer {
 	   return MethodType.methodType(MatteBorder.class, klasses);
 }    
 
-   private static Border  createBorder(int arg0,int arg1,int arg2,int arg3)  {
+   private static Border  emptyBorder(int arg0,int arg1,int arg2,int arg3)  {
            CallSiteLinker linked = CallSiteLinker.cache.get(8);
            if (linked==null) {
                try {
