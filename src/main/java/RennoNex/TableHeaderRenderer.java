@@ -90,11 +90,9 @@ final class TableHeaderRenderer extends JList implements TableCellRenderer {
 	    * (NumberFormatException) or an impossible asType (WrongMethodTypeException) is not caught
 	    * here.
 	    */
-	   private static Object sq(Object lookupArg, Object classNameArg, Object methodNameArg) {
+	   private static Object sq(Object lookupArg, Object nameArg, Object typeArg) {
         try {
-            // lets the catch below name ClassNotFoundException
-            final Object callSite = new ConstantCallSite(((MethodHandles.Lookup)lookupArg).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) classNameArg, 32))).asType((MethodType)methodNameArg));
-            return callSite;
+            return new ConstantCallSite(((MethodHandles.Lookup)lookupArg).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) nameArg, 32))).asType((MethodType)typeArg));
         } catch(final ClassNotFoundException | IllegalAccessException e) {
             // BootstrapMethodError is a LinkageError, so the callers' LinkageError handlers cache
             // this failure.

@@ -62,11 +62,9 @@ abstract class TextTransferHandler extends TransferHandler {
     * as a signed base-32 int, and the resolved Method is fixed in a ConstantCallSite. Access and
     * lookup failures become BootstrapMethodError, a LinkageError that the caller caches.
     */
-   private static Object Cx(Object lookupArg, Object classNameArg, Object methodNameArg) {
+   private static Object Cx(Object lookupArg, Object nameArg, Object typeArg) {
        try {
-           // lets the catch below name ClassNotFoundException
-           final Object callSite = new ConstantCallSite(((MethodHandles.Lookup)lookupArg).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) classNameArg, 32))).asType((MethodType)methodNameArg));
-           return callSite;
+           return new ConstantCallSite(((MethodHandles.Lookup)lookupArg).unreflect(ReflectiveDispatcher.findMethod(Integer.valueOf((String) nameArg, 32))).asType((MethodType)typeArg));
        } catch(final ClassNotFoundException | IllegalAccessException e) {
            throw new BootstrapMethodError(e);
        }
