@@ -51,14 +51,14 @@ final class StripedTable extends JTable
 		{
 			if (!isCellSelected(row, column))
 			{
-				Color _0xf3ffe1 = new Color(0xf3, 0xff, 0xe1);
-				setBackgroundStripe(c, _0xf3ffe1);
+				Color stripeColor = new Color(0xf3, 0xff, 0xe1);
+				setBackgroundStripe(c, stripeColor);
 			}
 
 			if (isCellSelected(row, column))
 			{
-				Color _255231175 = new Color(255, 231, 175);
-				setBackgroundSelected(c, _255231175);
+				Color selectedColor = new Color(255, 231, 175);
+				setBackgroundSelected(c, selectedColor);
 				setForegroundBlack(c, Color.BLACK);
 			}
 

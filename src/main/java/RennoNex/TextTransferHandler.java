@@ -45,11 +45,11 @@ abstract class TextTransferHandler extends TransferHandler {
   }
 
   @Override
-  public boolean canImport(JComponent comp, DataFlavor[] tr) {
+  public boolean canImport(JComponent comp, DataFlavor[] flavors) {
     // Returns true at the first offered flavor that matches the string flavor. An empty array
     // gives false, and the array must not be null.
-    for (int i = 0; i < tr.length; i++) {
-      if (flavorMatches(DataFlavor.stringFlavor, tr[i])) {
+    for (int i = 0; i < flavors.length; i++) {
+      if (flavorMatches(DataFlavor.stringFlavor, flavors[i])) {
         return true;
       }
     }
